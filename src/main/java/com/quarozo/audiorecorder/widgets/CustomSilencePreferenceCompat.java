@@ -1,0 +1,102 @@
+package com.quarozo.audiorecorder.widgets;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+import android.support.v7.preference.CheckBoxPreference;
+import android.util.AttributeSet;
+
+import com.github.obbelio.androidlibrary.app.c_2;
+import com.github.obbelio.androidlibrary.widgets.OptimizationPreferenceCompat;
+
+/**
+ * On API 23+, stays checked only once notification policy access is resolved.
+ */
+public class CustomSilencePreferenceCompat extends CheckBoxPreference {
+
+	boolean pendingEnable = false;
+
+    @TargetApi(21)
+	public CustomSilencePreferenceCompat(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+		super(context, attrs, defStyleAttr, defStyleRes);
+		refreshState();
+	}
+	
+	@TargetApi(21)
+	public CustomSilencePreferenceCompat(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		refreshState();
+	}
+	
+	public CustomSilencePreferenceCompat(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		refreshState();
+	}
+
+	public CustomSilencePreferenceCompat(Context context) {
+		super(context);
+		refreshState();
+	}
+
+	public void refreshState() {
+        updateChecked();
+	}
+
+	/**
+	 * Below API 23 nothing changes. Unresolved access forces the box off; once resolved, a pending
+	 * enable is applied once and cleared.
+	 */
+	public void updateChecked() {
+		if (Build.VERSION.SDK_INT >= 23) {
+            Intent i = createPolicyAccessIntent();
+            if (!isPolicyAccessResolved(getContext(), i)) {
+                setChecked(false);
+            } else {
+                if (pendingEnable) {
+                    setChecked(true);
+                    pendingEnable = false;
+                }
+            }
+		}
+	}
+
+	@Override
+	public boolean callChangeListener(Object newValue) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            boolean val = (Boolean)newValue;
+            if (val) {
+                Intent i = createPolicyAccessIntent();
+                if (!isPolicyAccessResolved(getContext(), i)) { // disabled
+                    getContext().startActivity(i);
+                    pendingEnable = true;
+                    return false;
+                }
+            }
+        }
+		return super.callChangeListener(newValue);
+	}
+
+    @TargetApi(23)
+    static public boolean isPolicyAccessResolved(Context context, Intent i) {
+		// A false result here counts as resolved, so enabling proceeds without opening settings.
+		if (!OptimizationPreferenceCompat.a(context, i)) // can't resolve intent
+			return true;
+        return isPolicyAccessGranted(context);
+    }
+
+    @TargetApi(23)
+    static public boolean isPolicyAccessGranted(Context context) {
+        return c_2.a(context).a();
+    }
+
+    @TargetApi(23)
+    static public Intent createPolicyAccessIntent() {
+		Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
+		// Required to start an activity from a non-Activity context.
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		return intent;
+    }
+
+}
