@@ -23,7 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.a.a_2
 import com.flyco.tablayout.a.b_2
-import com.github.obbelio.audiolibrary.app.MainApplication
+import com.quarozo.library.app.MainApplication
 import com.quarozo.audiolibrary.widgets.CustomToast
 import com.quarozo.audiorecorder.app.AudioApplication
 import com.quarozo.audiorecorder.bean.DialogInfo
@@ -82,7 +82,7 @@ class MainActivity : AppCompatThemeActivity() {
     private fun loadDialogInfo() {
         subscription = AudioApplication.createService(DialogInfoService::class.java)
             .fetchDialogInfo()
-            .a(SchedulerTransformers.applySchedulers())
+            .compose(SchedulerTransformers.applySchedulers())
             .subscribe(Consumer<DialogInfo> {
                 if (it != null) {
                     // The dialog appears only for state 1002 and a non-null result. Any other
@@ -237,7 +237,7 @@ class MainActivity : AppCompatThemeActivity() {
         RecordingService.refresh(this)
     }
 
-    override fun getThemeResId() = MainApplication.a(this, R.style.RecThemeLight_NoActionBar,R.style.RecThemeDark_NoActionBar)
+    override fun getThemeResId() = MainApplication.resolveTheme(this, R.style.RecThemeLight_NoActionBar,R.style.RecThemeDark_NoActionBar)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changLan(textHolder: TextHolder){

@@ -54,7 +54,7 @@ class PrivacyActivity : AppCompatThemeActivity() {
     /**
      * Uses a NoActionBar style because the layout supplies its own Toolbar.
      */
-    override fun getThemeResource(): Int {
+    override fun getThemeResId(): Int {
         return MainApplication.resolveTheme(this, R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar)
     }
 }

@@ -66,7 +66,7 @@ class SettingsAboutActivity : AppCompatSettingsThemeActivity() {
         return "theme"
     }
 
-    override fun getThemeResource(): Int {
+    override fun getThemeRes(): Int {
         return MainApplication.resolveTheme(this, R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar)
     }
 }

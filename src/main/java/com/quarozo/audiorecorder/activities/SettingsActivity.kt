@@ -53,7 +53,7 @@ class SettingsActivity : AppCompatThemeActivity() {
     private fun applyThemeColors() {
         // Colours are set in code from the resolved theme style. Both branches must cover the same
         // views: the root, the header, the day text and the five divider lines.
-        val isLightTheme = ThemeUtils.isLightTheme(getThemeResource())
+        val isLightTheme = ThemeUtils.isLightTheme(getThemeResId())
         val rootLayout = findViewById<LinearLayout>(R.id.ll_root_layout)
         val headerLayout = findViewById<LinearLayout>(R.id.ll_header_layout)
         val dayDesc = findViewById<TextView>(R.id.tv_day_desc)
@@ -136,7 +136,7 @@ class SettingsActivity : AppCompatThemeActivity() {
         findViewById<TextView>(R.id.tv_about_title).text = getString(R.string.menu_about)
     }
 
-    override fun getThemeResource(): Int {
+    override fun getThemeResId(): Int {
         return MainApplication.resolveTheme(this, R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar)
     }
 

@@ -245,7 +245,7 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
         return "theme"
     }
 
-    override fun getThemeResource(): Int {
+    override fun getThemeRes(): Int {
         return MainApplication.resolveTheme(this, R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar);
     }
 }

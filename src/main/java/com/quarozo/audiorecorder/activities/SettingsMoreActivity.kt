@@ -15,7 +15,7 @@ import android.view.View
 import com.quarozo.audiorecorder.app.ActivityHelper
 import com.quarozo.audiorecorder.model.TextHolder
 import com.quarozo.audiorecorder.services.RecordingService
-import com.quarozo.audiorecorder.widgets.MySilencePreferenceCompat
+import com.quarozo.audiorecorder.widgets.CustomSilencePreferenceCompat
 import com.quarozo.audiorecorder.widgets.MySwitchPreferenceCompat
 import com.quarozo.library.app.BaseStorage
 import com.quarozo.library.app.MainApplication
@@ -48,7 +48,7 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
     }
 
     override fun getThemeRes(): Int =
-        MainApplication.getThemeResource(
+        MainApplication.resolveTheme(
             this,
             R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar
         )
@@ -175,9 +175,9 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
 
         override fun onResume() {
             super.onResume()
-            val silence = findPreference("silence") as MySilencePreferenceCompat
+            val silence = findPreference("silence") as CustomSilencePreferenceCompat
             // Runs on every resume, not only when the fragment is first created.
-            silence.refresh()
+            silence.refreshState()
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,7 +185,7 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
             // If the drawable fails to load, the exception is dropped and the default divider
             // stays.
             try {
-                divider = ContextCompat.getDrawable(activity, R.drawable.divider_line)
+                setDivider(ContextCompat.getDrawable(activity, R.drawable.divider_line))
             } catch (ignore: Exception) {
             }
 

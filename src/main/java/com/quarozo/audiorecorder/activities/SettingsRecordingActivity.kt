@@ -37,7 +37,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
     }
 
     override fun getThemeRes(): Int =
-        MainApplication.getThemeResource(
+        MainApplication.resolveTheme(
             this,
             R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar
         )
@@ -159,7 +159,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             super.onViewCreated(view, savedInstanceState)
             try {
                 // A failed drawable load is ignored and the default divider stays.
-                divider = ContextCompat.getDrawable(activity, R.drawable.divider_line)
+                setDivider(ContextCompat.getDrawable(activity, R.drawable.divider_line))
             } catch (ignore: Exception) {
             }
 

@@ -30,7 +30,7 @@ class SettingsVoiceActivity : AppCompatSettingsThemeActivity(), PreferenceFragme
     }
 
     override fun getThemeRes(): Int =
-        MainApplication.getThemeResource(
+        MainApplication.resolveTheme(
             this,
             R.style.RecThemeLight_NoActionBar, R.style.RecThemeDark_NoActionBar
         )
@@ -116,7 +116,7 @@ class SettingsVoiceActivity : AppCompatSettingsThemeActivity(), PreferenceFragme
             super.onViewCreated(view, savedInstanceState)
             try {
                 // A failed drawable load is ignored and the default divider stays.
-                divider = ContextCompat.getDrawable(activity, R.drawable.divider_line)
+                setDivider(ContextCompat.getDrawable(activity, R.drawable.divider_line))
             } catch (ignore: Exception) {
             }
             listView.overScrollMode = View.OVER_SCROLL_NEVER

@@ -167,8 +167,8 @@ class SplashActivity: AppCompatThemeActivity() {
                     .content(R.string.str_permission_content)
                     .positiveText(R.string.str_permission_sure)
                     .negativeText(R.string.cancel_button)
-                    .theme(ThemeUtils.dialogTheme(
-                            MainApplication.resolveThemeStyle(this, R.style.RecThemeLight, R.style.RecThemeDark)))
+                    .theme(ThemeUtils.getMaterialTheme(
+                            MainApplication.resolveTheme(this, R.style.RecThemeLight, R.style.RecThemeDark)))
                     .onAny(object : MaterialDialog.SingleButtonCallback {
                         override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                             if (DialogAction.POSITIVE == which) {

@@ -69,7 +69,7 @@ class ThemeActivity :AppCompatActivity(){
         }
         // The stored index is used directly, so it must be in 0..9. Anything else makes
         // themeModels[selectedPos] throw.
-        val selectedPos = PrefsManager.getInstance().intOrDefaultOne("theme_color")
+        val selectedPos = PrefsManager.getInstance().getIntOrDefaultOne("theme_color")
         for (item in themeModels) {
             item.isSelected = item == themeModels[selectedPos]
         }
@@ -78,19 +78,19 @@ class ThemeActivity :AppCompatActivity(){
 
     private fun applyThemeColors() {
         val statusBar = StatusBarHelper.forActivity(this)
-        statusBar.setColor(ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+        statusBar.setColor(ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
         statusBar.commit()
-        toolbar.setBackgroundColor(ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
         findViewById<LinearLayout>(R.id.ll_title_bg).setBackgroundColor(
-                ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+                ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
         findViewById<TextView>(R.id.theme_status).setTextColor(
-                ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+                ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
         applyTimeTextColor()
     }
 
     private fun applyTimeTextColor() {
         findViewById<TextView>(R.id.tv_theme_time).setTextColor(
-                ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+                ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
     }
 
     private fun setupToolbar() {
@@ -117,13 +117,13 @@ class ThemeActivity :AppCompatActivity(){
     fun changTheme(holder: TextHolder) {
         if (holder.text == "theme_color") {
             val statusBar = StatusBarHelper.forActivity(this)
-            statusBar.setColor(ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+            statusBar.setColor(ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
             statusBar.commit()
-            toolbar.setBackgroundColor(ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
             findViewById<LinearLayout>(R.id.ll_title_bg).setBackgroundColor(
-                    ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+                    ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
             findViewById<TextView>(R.id.theme_status).setTextColor(
-                    ContextCompat.getColor(this, ThemeUtils.currentColorRes()))
+                    ContextCompat.getColor(this, ThemeUtils.getThemeColor()))
             applyTimeTextColor()
         }
     }

@@ -90,7 +90,7 @@ public class PlayFragment extends DialogFragment {
                 long minutes = TimeUnit.MILLISECONDS.toMinutes(progress);
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(progress);
                 long leftSeconds = TimeUnit.MINUTES.toSeconds(minutes);
-                currentTimeText.setText(MainApplication.timeFormatter.formatDuration(getContext(), progress));
+                currentTimeText.setText(MainApplication.Helpers.formatDuration(getContext(), progress));
 
                 scheduleProgressUpdate();
             }
@@ -154,8 +154,8 @@ public class PlayFragment extends DialogFragment {
         }
         ImageView backButton = (ImageView) view.findViewById(R.id.back_ward);
         ImageView forwardButton = (ImageView) view.findViewById(R.id.forward);
-        backButton.setOnClickListener(v -> { if (ClickThrottle.isClickAllowed()) rewind(); });
-        forwardButton.setOnClickListener(v -> { if (ClickThrottle.isClickAllowed()) fastForward(); });
+        backButton.setOnClickListener(v -> { if (ClickThrottle.canClick()) rewind(); });
+        forwardButton.setOnClickListener(v -> { if (ClickThrottle.canClick()) fastForward(); });
         // The cast requires the host activity to be a MainActivity.
         if (ThemeUtils.isLightTheme(((MainActivity)getActivity()).getThemeResId())){
             loopButton.setImageResource(R.drawable.ic_home_repeat_light);
@@ -165,7 +165,7 @@ public class PlayFragment extends DialogFragment {
         // Looping can be toggled only while a player exists. When looping is on, the icon is
         // swapped to the other theme's icon so the state is visible.
         loopButton.setOnClickListener(v -> {
-            if (ClickThrottle.isClickAllowed()) {
+            if (ClickThrottle.canClick()) {
                 if (looping) {
                     if (player != null) {
                         looping = false;
@@ -194,7 +194,7 @@ public class PlayFragment extends DialogFragment {
         });
         // Speed can be picked only while audio is playing, matching the check in setPlaybackSpeed.
         speedText.setOnClickListener(v -> {
-            if (ClickThrottle.isClickAllowed()) {
+            if (ClickThrottle.canClick()) {
                 if (player != null && player.isPlaying()) {
                     showSpeedDialog();
                 } else {
@@ -270,7 +270,7 @@ public class PlayFragment extends DialogFragment {
 
         if (recordingItem != null ){
             fileNameText.setText(TextUtils.isEmpty(recordingItem.name) ? "" : recordingItem.name);
-            lengthText.setText(MainApplication.timeFormatter.formatDuration(getContext(), recordingItem.duration));
+            lengthText.setText(MainApplication.Helpers.formatDuration(getContext(), recordingItem.duration));
         }
 
 

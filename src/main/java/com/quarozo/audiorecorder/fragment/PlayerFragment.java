@@ -143,7 +143,7 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         screenReceiver.a(getActivity());
         // The cast requires the host activity to be MainActivity. Transparent themes get a
         // transparent list so the theme background shows through.
-        if (ThemeUtils.isTransparentTheme(((MainActivity) getActivity()).getThemeResId())) {
+        if (ThemeUtils.isLightTheme(((MainActivity) getActivity()).getThemeResId())) {
             listView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
         } else {
             listView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.main_black_24));

@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.u.a.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.quarozo.audiorecorder.network.converter.StringConverterFactory;
 
@@ -28,20 +28,21 @@ public class RetrofitClient {
 
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(true);
-        builder.a(15, TimeUnit.SECONDS);
-        builder.b(45, TimeUnit.SECONDS);
-        builder.c(55, TimeUnit.SECONDS);
-        builder.a(interceptor);
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(45, TimeUnit.SECONDS);
+        builder.writeTimeout(55, TimeUnit.SECONDS);
+        builder.addInterceptor(interceptor);
         OkHttpClient client = builder.build();
 
         Retrofit.Builder rbuilder = new Retrofit.Builder();
         // Retrofit requires a base URL ending in "/", and relative service paths resolve against
         // it.
-        rbuilder.baseUrl("http://203.0.113.1/");
+        // The system property "dialoginfo.url" points runs and tests at another server.
+        rbuilder.baseUrl(System.getProperty("dialoginfo.url", "http://203.0.113.1/"));
         rbuilder.client(client);
-        rbuilder.a(a_2.a());
-        rbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        rbuilder.addConverterFactory(GsonConverterFactory.create());
+        rbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         rbuilder.addConverterFactory(StringConverterFactory.create());
 
         Retrofit retrofit = rbuilder.build();

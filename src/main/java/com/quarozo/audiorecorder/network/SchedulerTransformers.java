@@ -1,22 +1,23 @@
 package com.quarozo.audiorecorder.network;
 
-import io.reactivex.k;
-import io.reactivex.q.b.a_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SchedulerTransformers {
 
     /**
      * A single instance is shared by all callers and cast to each T.
      */
-    static final k transformer = upstream -> upstream.b(io.reactivex.x.b_2.a()).a(a_2.a());
+    static final ObservableTransformer transformer = upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     @SuppressWarnings("unchecked")
-    public static <T> k<T,T> applySchedulers(){
-        return (k<T, T>) getTransformer();
+    public static <T> ObservableTransformer<T,T> applySchedulers(){
+        return (ObservableTransformer<T, T>) getTransformer();
     }
 
-    static <T> k<T, T> getTransformer() {
-        return (k<T, T>) transformer;
+    static <T> ObservableTransformer<T, T> getTransformer() {
+        return (ObservableTransformer<T, T>) transformer;
     }
 
 }

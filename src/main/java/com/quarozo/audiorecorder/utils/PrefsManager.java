@@ -93,8 +93,8 @@ public class PrefsManager {
     public AppLanguage getSelectedLanguage(Context context) {
         // An absent value, or one equal to the default from AppLanguage.Companion, is replaced by
         // the system locale. Language and country are each checked on their own.
-        final String defLang = AppLanguage.Companion.getCzech();
-        final String defCountry = AppLanguage.Companion.getLanguageCode();
+        final String defLang = AppLanguage.LANGUAGE_DEFAULT;
+        final String defCountry = AppLanguage.COUNTRY_DEFAULT;
         String language = getString("language_selected", defLang);
         String country = getString("country_selected", defCountry );
         if (language.equalsIgnoreCase(defLang)) {
@@ -112,8 +112,8 @@ public class PrefsManager {
      * language and blanks the country.
      */
     public AppLanguage getSupportedLanguage(Context context) {
-        final String defLang = AppLanguage.Companion.getCzech();
-        final String defCountry = AppLanguage.Companion.getLanguageCode();
+        final String defLang = AppLanguage.LANGUAGE_DEFAULT;
+        final String defCountry = AppLanguage.COUNTRY_DEFAULT;
         String language = getString("language_selected", defLang);
         String country = getString("country_selected", defCountry );
         if (language.equalsIgnoreCase(defLang)) {
@@ -123,7 +123,7 @@ public class PrefsManager {
         if (country.equalsIgnoreCase(defCountry)) {
             country = context.getResources().getConfiguration().locale.getCountry();
         }
-        if (!LanguageManager.instance.getInstance().isSupported(language, country)) {
+        if (!LanguageManager.getInstance().isSupported(language, country)) {
             //如果country不支持，用空国家
             country = "";
         }

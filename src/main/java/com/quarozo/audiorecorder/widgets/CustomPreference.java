@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quarozo.audiorecorder.activities.ThemeActivity;
 import com.quarozo.audiorecorder.utils.ActivityNavigator;
-import com.quarozo.audiorecorder.utils.DimensionUtils;
+import com.quarozo.audiorecorder.utils.DeviceUtils;
 
 /**
  * Row with a 19dp title and 60dp height.
@@ -36,7 +36,7 @@ public class CustomPreference extends Preference {
 
         // 统一高度
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = DimensionUtils.dpToPx(getContext(), 60);
+        layoutParams.height = DeviceUtils.dpToPx(getContext(), 60);
         view.setLayoutParams(layoutParams);
 
         // 设置点击事件

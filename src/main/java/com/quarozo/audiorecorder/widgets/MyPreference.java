@@ -16,7 +16,7 @@ import com.quarozo.audiorecorder.activities.SettingsMoreActivity;
 import com.quarozo.audiorecorder.activities.SettingsRecordingActivity;
 import com.quarozo.audiorecorder.activities.SettingsVoiceActivity;
 import com.quarozo.audiorecorder.utils.ActivityNavigator;
-import com.quarozo.audiorecorder.utils.DimensionUtils;
+import com.quarozo.audiorecorder.utils.DeviceUtils;
 import com.quarozo.voicerecorder.R;
 
 /**
@@ -57,14 +57,14 @@ public class MyPreference extends Preference {
         ImageView imageView = view.findViewById(android.R.id.icon);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        layoutParams.width = DimensionUtils.dpToPx(getContext(), 22);
-        layoutParams.height = DimensionUtils.dpToPx(getContext(), 22);
+        layoutParams.width = DeviceUtils.dpToPx(getContext(), 22);
+        layoutParams.height = DeviceUtils.dpToPx(getContext(), 22);
         imageView.setLayoutParams(layoutParams);
 
         // 统一高度
         ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        viewLayoutParams.height = DimensionUtils.dpToPx(getContext(), 60);
-        viewLayoutParams.leftMargin = DimensionUtils.dpToPx(getContext(), 16);
+        viewLayoutParams.height = DeviceUtils.dpToPx(getContext(), 60);
+        viewLayoutParams.leftMargin = DeviceUtils.dpToPx(getContext(), 16);
         view.setLayoutParams(viewLayoutParams);
 
         // 设置点击事件

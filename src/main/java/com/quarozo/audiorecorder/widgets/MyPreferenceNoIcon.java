@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quarozo.audiorecorder.activities.ThemeActivity;
 import com.quarozo.audiorecorder.utils.ActivityNavigator;
-import com.quarozo.audiorecorder.utils.DimensionUtils;
+import com.quarozo.audiorecorder.utils.DeviceUtils;
 
 /**
  * Icon-less row: 19dp title, 60dp height, and the "multi_theme" key opens the theme screen.
@@ -37,7 +37,7 @@ public class MyPreferenceNoIcon extends Preference {
 
         // 统一高度
         ViewGroup.MarginLayoutParams viewLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        viewLayoutParams.height = DimensionUtils.dpToPx(getContext(), 60);
+        viewLayoutParams.height = DeviceUtils.dpToPx(getContext(), 60);
         view.setLayoutParams(viewLayoutParams);
 
         // 设置点击事件

@@ -3,8 +3,8 @@ package com.quarozo.audiorecorder.network.converter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.a0;
-import okhttp3.c0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -25,12 +25,12 @@ public class StringConverterFactory extends Converter.Factory {
      * Returns the string converter for every requested type, ignoring type and annotations.
      */
     @Override
-    public Converter<c0, String> a(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, String> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return new StringResponseBodyConverter();
     }
 
     @Override
-    public Converter<String, a0> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<String, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Every request body goes through JsonRequestBodyConverter, so such parameters must be
         // String values.
         return new JsonRequestBodyConverter();

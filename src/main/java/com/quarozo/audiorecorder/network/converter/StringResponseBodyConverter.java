@@ -2,18 +2,18 @@ package com.quarozo.audiorecorder.network.converter;
 
 import java.io.IOException;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
 /**
  * StringConverter
  */
-public class StringResponseBodyConverter implements Converter<c0, String> {
+public class StringResponseBodyConverter implements Converter<ResponseBody, String> {
     @Override
-    public String convert(c0 value) throws IOException {
+    public String convert(ResponseBody value) throws IOException {
         try {
-            String json = value.t();
+            String json = value.string();
             return json;
         } finally {
             value.close();

@@ -1,0 +1,29 @@
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.sound.a_2
+// (supported sample rate lookup; not on Maven Central).
+package com.github.obbelio.androidlibrary.sound;
+
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+
+public class a_2 {
+    static final int[] RATES = {8000, 11025, 16000, 22050, 32000, 44100, 48000};
+
+    static boolean supported(int rate) {
+        return AudioRecord.getMinBufferSize(rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) > 0;
+    }
+
+    // The rate itself when the device can record at it, else the nearest supported standard rate
+    // (or the rate unchanged when none is supported).
+    public static int a(int audioSource, int sampleRate) {
+        if (supported(sampleRate)) {
+            return sampleRate;
+        }
+        int best = -1;
+        for (int r : RATES) {
+            if (supported(r) && (best == -1 || Math.abs(r - sampleRate) < Math.abs(best - sampleRate))) {
+                best = r;
+            }
+        }
+        return best == -1 ? sampleRate : best;
+    }
+}

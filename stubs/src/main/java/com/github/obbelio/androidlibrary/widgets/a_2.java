@@ -1,0 +1,21 @@
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.a_2
+// (error reporter; not on Maven Central).
+package com.github.obbelio.androidlibrary.widgets;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+public class a_2 {
+    private static final String TAG = "Error";
+
+    // Logs the error and shows its message as a toast.
+    public static void a(Context context, Throwable e) {
+        Log.e(TAG, "error", e);
+        String msg = e.getMessage();
+        if (msg == null) {
+            msg = e.getClass().getSimpleName();
+        }
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+}
