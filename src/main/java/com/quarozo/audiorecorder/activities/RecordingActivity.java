@@ -184,7 +184,7 @@ public class RecordingActivity extends AppCompatActivity {
         }
         recorder = r;
         Storage storage = new Storage(this);
-        target = storage.getNewFile(storage.getStorageUri(), "wav");
+        target = storage.getNewFile(storage.getStorageUri(), shared.getString("encoding", "wav"));
 
         if (shared.getBoolean("silence", false) && (Build.VERSION.SDK_INT < 23
                 || ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted())) {
