@@ -101,6 +101,8 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         f.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
         f.addAction(Intent.ACTION_MEDIA_MOUNTED);
         f.addAction(Intent.ACTION_MEDIA_EJECT);
+        // Volume broadcasts carry the volume's file:// URI; a filter without a scheme misses them.
+        f.addDataScheme("file");
         // The receiver and the preference listener registered here stay active until release() is
         // called.
         context.registerReceiver(mediaReceiver, f);
