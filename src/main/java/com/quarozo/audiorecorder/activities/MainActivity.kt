@@ -302,7 +302,7 @@ class MainActivity : AppCompatThemeActivity() {
 
     }
     private fun showSortDialog() {
-        MaterialDialog.Builder(this).title(R.string.str_language_title)
+        MaterialDialog.Builder(this).title(R.string.str_sort)
             .items(R.array.sort_type).itemsCallbackSingleChoice(PrefsManager.getInstance().getIntOrZero("sort_type_index")) { _, _, _, _ -> true }
             .positiveText(getString(R.string.sort_up))
             .onPositive(MaterialDialog.SingleButtonCallback { dialog, _ ->
