@@ -128,6 +128,7 @@ class SettingsActivity : AppCompatThemeActivity() {
      */
     private fun refreshLan() {
         refreshActionBarIcon()
+        setupToolbar()
         showUsedDays()
         findViewById<TextView>(R.id.tv_general_title).text = getString(R.string.str_set_common)
         findViewById<TextView>(R.id.tv_recording_title).text = getString(R.string.recording_title)

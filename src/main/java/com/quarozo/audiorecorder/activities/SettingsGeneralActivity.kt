@@ -86,6 +86,7 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
         if ("refresh_lan" == holder.text) {
             refreshActionBarIcon()
             refreshContent()
+            initToolBar()
         }
     }
 

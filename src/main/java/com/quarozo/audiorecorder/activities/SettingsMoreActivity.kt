@@ -44,7 +44,7 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changLan(event: TextHolder) {
-        if ("refresh_lan" == event.text) applyLanguage()
+        if ("refresh_lan" == event.text) { applyLanguage(); setupToolbar() }
     }
 
     override fun getThemeRes(): Int =

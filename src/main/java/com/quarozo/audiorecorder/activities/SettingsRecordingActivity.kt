@@ -33,7 +33,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changLan(event: TextHolder) {
-        if ("refresh_lan" == event.text) applyLanguage()
+        if ("refresh_lan" == event.text) { applyLanguage(); setupToolbar() }
     }
 
     override fun getThemeRes(): Int =
@@ -124,8 +124,6 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
 
             val format = preferenceManager.findPreference("format")
             AppCompatSettingsThemeActivity.bindPreference(format)
-            val more = preferenceManager.findPreference("format") as MyNameFormatPreferenceCompat
-            more.isVisible = false
 
             // The service is taken from the fragment's host activity.
             val mgr = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager

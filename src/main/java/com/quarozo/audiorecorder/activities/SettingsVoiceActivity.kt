@@ -26,7 +26,7 @@ class SettingsVoiceActivity : AppCompatSettingsThemeActivity(), PreferenceFragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changLan(event: TextHolder) {
-        if ("refresh_lan" == event.text) applyLanguage()
+        if ("refresh_lan" == event.text) { applyLanguage(); setupToolbar() }
     }
 
     override fun getThemeRes(): Int =

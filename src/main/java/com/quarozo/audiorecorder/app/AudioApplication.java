@@ -68,6 +68,9 @@ public class AudioApplication extends Application {
         });
         saveUsedDays();
         LanguageHelper.applyLanguage(this);
+        // A language picked in the settings is put on the application's resources as well, so
+        // services, toasts and notifications follow it.
+        PrefsManager.getInstance().registerLanguageCountryChangeListener(language -> LanguageHelper.applyLanguage(this));
     }
 
     /**
