@@ -1,0 +1,35 @@
+package com.quarozo.audiorecorder.utils;
+
+import com.quarozo.voicerecorder.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeColourTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // The singleton of an earlier test would hold that test's preferences.
+        Field instance = PrefsManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PrefsManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void newUserGetsBlueAndAnUnknownIndexBlack() {
+        assertEquals(R.color.theme_blue, ThemeUtils.getThemeColor());
+        PrefsManager.getInstance().putInt2("theme_color", 9);
+        assertEquals(R.color.theme_pink, ThemeUtils.getThemeColor());
+        PrefsManager.getInstance().putInt2("theme_color", 10);
+        assertEquals(R.color.theme_black, ThemeUtils.getThemeColor());
+    }
+}
