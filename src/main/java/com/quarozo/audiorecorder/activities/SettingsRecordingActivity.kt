@@ -19,7 +19,6 @@ import com.quarozo.audiolibrary.widgets.NameFormatPreferenceCompat
 import com.quarozo.audiolibrary.widgets.SeekBarPreference
 import com.quarozo.audiorecorder.app.ActivityHelper
 import com.quarozo.audiorecorder.model.TextHolder
-import com.quarozo.audiorecorder.widgets.MyNameFormatPreferenceCompat
 import com.quarozo.audiorecorder.widgets.RecordingVolumePreference
 import com.quarozo.library.app.AudioSettings
 import com.quarozo.library.app.MainApplication

@@ -68,8 +68,8 @@ public class AudioApplication extends Application {
         });
         saveUsedDays();
         LanguageHelper.applyLanguage(this);
-        // A language picked in the settings is put on the application's resources as well, so
-        // services, toasts and notifications follow it.
+        // PrefsManager tells its listeners of the language picked in the settings; the
+        // application's resources (services, toasts, notifications) take it.
         PrefsManager.getInstance().registerLanguageCountryChangeListener(language -> LanguageHelper.applyLanguage(this));
     }
 

@@ -35,7 +35,6 @@ import com.quarozo.audiorecorder.services.RecordingService;
 import com.quarozo.audiorecorder.utils.ClickThrottle;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 import com.quarozo.library.app.AudioSettings;
-import com.quarozo.library.app.BaseStorage;
 import com.quarozo.library.app.Storage;
 import com.quarozo.voicerecorder.R;
 
@@ -56,14 +55,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import lib.audio.format.util.FormatUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,7 +99,10 @@ public class SettingsScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The next test's application starts with singletons of its own.
+        setStatic(PrefsManager.class, "instance", null);
+        setStatic(EventBus.class, "defaultInstance", null);
         Locale.setDefault(locale);
     }
 
@@ -129,10 +130,7 @@ public class SettingsScreensTest {
         ActivityController<MainActivity> main = mainOnSettingsTab();
         MainActivity lightMain = main.get();
         ActivityController<SettingsGeneralActivity> general = open(main.get(), R.id.ll_general, SettingsGeneralActivity.class);
-        row(general.get(), R.string.pref_theme_title).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        idle();
+        pickFromList(general.get(), R.string.pref_theme_title, 1);
         assertEquals("dark", prefs().getString("theme", ""));
         // The screen was rebuilt in the dark style and shows the choice.
         assertEquals(color(R.color.colorAccentDark), accent(general.get()));
@@ -175,8 +173,7 @@ public class SettingsScreensTest {
         Storage storage = new Storage(app);
         assertEquals(dir, new File(storage.getNewFile(storage.getStorageUri(), "wav").getPath()).getParentFile());
         assertTrue(new File(dir, "talk.wav").createNewFile());
-        List<BaseStorage.Node> found = Storage.scan(app, storage.getStorageUri(), FormatUtils.getValues(app));
-        assertEquals("talk.wav", found.get(0).name);
+        assertEquals("talk.wav", Storage.scan(app, storage.getStorageUri(), FormatUtils.getValues(app)).get(0).name);
     }
 
     @Test
@@ -188,7 +185,7 @@ public class SettingsScreensTest {
         pickFolder(general, Uri.fromFile(dir));
         assertEquals(app.getString(R.string.str_filedialog_unablecreatefolder, dir.getPath()), ShadowToast.getTextOfLatestToast());
         // The recorder keeps to a folder it can write.
-        assertFalse(new Storage(app).getStorageUri().getPath().equals(dir.getPath()));
+        assertNotEquals(dir.getPath(), new Storage(app).getStorageUri().getPath());
     }
 
     @Test
@@ -206,7 +203,7 @@ public class SettingsScreensTest {
         assertEquals(7, PrefsManager.getInstance().getIntOrZero("language_index"));
         // The row is found by its German title.
         assertEquals("Deutsch", summary(general, R.string.str_language_title));
-        assertTrue(texts(list(general)).contains("Allgemein"));
+        assertEquals("Allgemein", ((TextView) list(general).findViewById(R.id.preference_title)).getText().toString());
         assertEquals("Allgemein", title(general, R.id.settings_toolbar));
         assertEquals("Einstellungen", title(hub, R.id.settings_toolbar));
         // The first General screen saved the default theme, which rebuilt these; their
@@ -282,10 +279,10 @@ public class SettingsScreensTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         row(more, R.string.pref_controls_title).performClick();
         assertTrue(prefs().getBoolean("controls", false));
-        runService(more);
+        runService();
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
         row(more, R.string.pref_controls_title).performClick();
-        runService(more);
+        runService();
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
     }
 
@@ -436,23 +433,10 @@ public class SettingsScreensTest {
         idle();
     }
 
-    private void runService(Activity from) {
+    private void runService() {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(RecordingService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> all = new ArrayList<>();
-        if (view instanceof TextView) {
-            all.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all;
     }
 
     private static String text(Activity screen, int id) {

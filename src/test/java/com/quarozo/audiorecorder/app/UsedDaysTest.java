@@ -36,5 +36,6 @@ public class UsedDaysTest {
         prefs.putLong2("key_first_day", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(73));
         app.onCreate();
         assertEquals("4", prefs.getString("key_used_day", ""));
+        instance.set(null, null);
     }
 }

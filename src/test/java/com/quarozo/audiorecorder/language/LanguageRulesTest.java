@@ -30,15 +30,20 @@ public class LanguageRulesTest {
         app = RuntimeEnvironment.getApplication();
         locale = Locale.getDefault();
         // The singleton of an earlier test would hold that test's preferences.
-        Field instance = PrefsManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetPrefsManager();
         app.onCreate();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        resetPrefsManager();
         Locale.setDefault(locale);
+    }
+
+    private static void resetPrefsManager() throws Exception {
+        Field instance = PrefsManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test

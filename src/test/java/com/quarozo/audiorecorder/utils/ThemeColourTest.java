@@ -2,6 +2,7 @@ package com.quarozo.audiorecorder.utils;
 
 import com.quarozo.voicerecorder.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +19,19 @@ public class ThemeColourTest {
     @Before
     public void setUp() throws Exception {
         // The singleton of an earlier test would hold that test's preferences.
+        resetPrefsManager();
+        PrefsManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        resetPrefsManager();
+    }
+
+    private static void resetPrefsManager() throws Exception {
         Field instance = PrefsManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        PrefsManager.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
