@@ -68,6 +68,9 @@ public class AudioApplication extends Application {
         });
         saveUsedDays();
         LanguageHelper.applyLanguage(this);
+        // PrefsManager tells its listeners of the language picked in the settings; the
+        // application's resources (services, toasts, notifications) take it.
+        PrefsManager.getInstance().registerLanguageCountryChangeListener(language -> LanguageHelper.applyLanguage(this));
     }
 
     /**
