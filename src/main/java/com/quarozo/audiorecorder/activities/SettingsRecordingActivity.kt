@@ -19,6 +19,7 @@ import com.quarozo.audiolibrary.widgets.NameFormatPreferenceCompat
 import com.quarozo.audiolibrary.widgets.SeekBarPreference
 import com.quarozo.audiorecorder.app.ActivityHelper
 import com.quarozo.audiorecorder.model.TextHolder
+import com.quarozo.audiorecorder.widgets.MyNameFormatPreferenceCompat
 import com.quarozo.audiorecorder.widgets.RecordingVolumePreference
 import com.quarozo.library.app.AudioSettings
 import com.quarozo.library.app.MainApplication
@@ -123,6 +124,8 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
 
             val format = preferenceManager.findPreference("format")
             AppCompatSettingsThemeActivity.bindPreference(format)
+            val more = preferenceManager.findPreference("format") as MyNameFormatPreferenceCompat
+            more.isVisible = false
 
             // The service is taken from the fragment's host activity.
             val mgr = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
