@@ -224,6 +224,7 @@ class MainActivity : AppCompatThemeActivity() {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     exitPending = false
+                    timer.cancel()
                 }
             }, 2000)
         } else {

@@ -125,7 +125,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             val format = preferenceManager.findPreference("format")
             AppCompatSettingsThemeActivity.bindPreference(format)
             val more = preferenceManager.findPreference("format") as MyNameFormatPreferenceCompat
-            more.isVisible = false
+            more.isVisible = true
 
             // The service is taken from the fragment's host activity.
             val mgr = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager

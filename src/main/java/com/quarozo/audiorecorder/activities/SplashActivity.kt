@@ -30,6 +30,7 @@ class SplashActivity: AppCompatThemeActivity() {
      * treated as a close, so the splash still moves on.
      */
     private var leaveAppCount = 0
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts here so the ad has the 2500 ms delay posted in onStart to finish before
@@ -121,11 +122,17 @@ class SplashActivity: AppCompatThemeActivity() {
         super.onStart()
         // This runs on every onStart, so coming back from the settings screen checks the
         // permission again after another 2500 ms.
-        Handler().postDelayed(object: Runnable {
+        handler.postDelayed(object: Runnable {
             override fun run() {
                 ensureStoragePermission()
             }
         }, 2500)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // A check still pending when the splash stops is dropped; onStart posts a new one.
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun ensureStoragePermission() {

@@ -34,6 +34,7 @@ import com.quarozo.voicerecorder.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -120,11 +121,12 @@ public class PlayFragment extends DialogFragment {
         long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(dur);
         long leftSeconds = TimeUnit.MINUTES.toSeconds(durationMinutes);
         speeds = new ArrayList<>();
-        // Labels start at "0.50" and go up in 0.05 steps while below 3.0. Index 10 is "1.00" (0.5
-        // + 10 × 0.05).
+        // Labels are written with a point in every locale, so that Float.valueOf reads the chosen
+        // one back. They start at "0.50" and go up in 0.05 steps while below 3.0. Index 10 is
+        // "1.00" (0.5 + 10 × 0.05).
         for (float i = 0.5f; i < 3.0f; i += 0.05) {
 
-            speeds.add(String.format("%.2f", i));
+            speeds.add(String.format(Locale.US, "%.2f", i));
 
         }
     }
@@ -271,6 +273,9 @@ public class PlayFragment extends DialogFragment {
         if (recordingItem != null ){
             fileNameText.setText(TextUtils.isEmpty(recordingItem.name) ? "" : recordingItem.name);
             lengthText.setText(MainApplication.Helpers.formatDuration(getContext(), recordingItem.duration));
+            // The bar counts in ms before the first playback too, as a drag then prepares a player
+            // at its progress.
+            seekBar.setMax((int) recordingItem.duration);
         }
 
 
@@ -336,10 +341,10 @@ public class PlayFragment extends DialogFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         try {
-                            // The label is set before parsing, and any failure in parsing or
-                            // applying the speed is ignored.
-                            speedText.setText(wheelView2.getSeletedItem() + "X");
+                            // The label is set after parsing, so a label that fails to parse
+                            // leaves it as it was. A failure in applying the speed is ignored.
                             setPlaybackSpeed(Float.valueOf(wheelView2.getSeletedItem()));
+                            speedText.setText(wheelView2.getSeletedItem() + "X");
                         } catch (Exception e) {
 
                         }
@@ -404,8 +409,10 @@ public class PlayFragment extends DialogFragment {
                 });
             }
         } catch (IOException e) {
-            // On failure only a log line is written, and player stays assigned.
+            // On failure a log line is written and the player is released, so nothing is loaded.
             Log.e("PlaybackFragment", "prepare() failed");
+            player.release();
+            player = null;
         }
 
         if (player != null)
@@ -568,6 +575,8 @@ public class PlayFragment extends DialogFragment {
             }
         } catch (IOException e) {
             Log.e("PlaybackFragment", "prepare() failed");
+            player.release();
+            player = null;
         }
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }

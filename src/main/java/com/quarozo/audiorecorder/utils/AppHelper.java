@@ -106,7 +106,7 @@ public class AppHelper {
         body.append("\n\n\n\n\n\n");
         body.append("For fixing problems, please keep info below:\n");
         body.append("Manufacturer:").append(Build.BRAND).append("\n");
-        body.append("Model:").append(Build.PRODUCT).append("\n");
+        body.append("Model:").append(Build.MODEL).append("\n");
         body.append("CPU:").append(Build.CPU_ABI).append("\n");
         // Sizes appear in formatFileSize's form, e.g. "3.50GB".
         body.append("RAM:").append(DeviceUtils.formatFileSize(MemoryUtils.getTotalMemory(context))).append("\n");

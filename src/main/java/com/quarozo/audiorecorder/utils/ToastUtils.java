@@ -14,16 +14,18 @@ public class ToastUtils extends Activity {
     }
 
     /**
-     * Read once at class load. If the application instance is still null then, createToast never
-     * builds a toast.
+     * Read at class load, and again by createToast while it is still null, as it is when the class
+     * loads before the application instance is set.
      */
-    private static final Context appContext = AudioApplication.getInstance();
+    private static Context appContext = AudioApplication.getInstance();
     private static Toast toast;
     private static long lastShowTime = 0;
     public enum ToastDisplayTime {TOAST_DISPLAY_LONG, TOAST_DISPLAY_SHORT}
 
     @SuppressLint("ShowToast")
     private static void createToast() {
+        if (appContext == null)
+            appContext = AudioApplication.getInstance();
         if (appContext != null)
             toast = Toast.makeText(appContext, "", Toast.LENGTH_SHORT);
     }

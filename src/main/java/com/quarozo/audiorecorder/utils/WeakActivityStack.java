@@ -49,8 +49,8 @@ public class WeakActivityStack {
     public void removeActivity(Activity activity) {
         if (activity == null)
             return;
-        Iterator<WeakReference<Activity>> iterator = activityRefs.iterator();
-        while (iterator.hasNext()) {
+        Iterator<WeakReference<Activity>> iterator = activityRefs == null ? null : activityRefs.iterator();
+        while (iterator != null && iterator.hasNext()) {
             WeakReference<Activity> activityWeakReference = iterator.next();
             Activity act = activityWeakReference.get();
             if (act == null) {

@@ -249,6 +249,19 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void nameFormatDialogNamesNewRecordings() throws Exception {
+        SettingsRecordingActivity recording = open(mainOnSettingsTab().get(), R.id.ll_recording, SettingsRecordingActivity.class).get();
+        row(recording, R.string.pref_format_title).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        layout(dialog.getRecyclerView()).findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        assertEquals("yyyyMMdd_HHmmss", prefs().getString("format", ""));
+        assertTrue(summary(recording, R.string.pref_format_title).matches("\\d{8}_\\d{6}"));
+        Storage storage = new Storage(app);
+        assertTrue(storage.getNewFile(storage.getStorageUri(), "wav").getLastPathSegment().matches("\\d{8}_\\d{6}\\.wav"));
+    }
+
+    @Test
     public void volumeDialogSavesThePercent() throws Exception {
         SettingsVoiceActivity voice = open(mainOnSettingsTab().get(), R.id.ll_voice, SettingsVoiceActivity.class).get();
         assertEquals("100%", summary(voice, R.string.pref_volume_title));

@@ -42,6 +42,7 @@ import com.quarozo.library.app.MainApplication;
 import com.quarozo.library.app.Storage;
 import com.quarozo.voicerecorder.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
@@ -67,6 +69,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -86,6 +89,7 @@ public class PlayerFragmentTest {
     private static final String TREE_AUTHORITY = "com.quarozo.voicerecorder.test.documents";
 
     private Application app;
+    private Locale locale;
     private File dir;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -94,6 +98,7 @@ public class PlayerFragmentTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        locale = Locale.getDefault();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Android creates the manifest's providers when the process starts, Robolectric on first use.
         Robolectric.setupContentProvider(StorageProvider.class, app.getPackageName() + ".storage");
@@ -104,6 +109,11 @@ public class PlayerFragmentTest {
         setStatic(ToastUtils.class, "lastShowTime", 0L);
         dir = new File(app.getFilesDir(), "rec");
         dir.mkdirs();
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(locale);
     }
 
     @Test
@@ -185,6 +195,8 @@ public class PlayerFragmentTest {
 
     @Test
     public void tapPlaysPausesSeeksSkipsLoopsAndSetsSpeed() throws Exception {
+        // A device whose language writes decimals with a comma.
+        RuntimeEnvironment.setQualifiers("de-rDE");
         threeRecordings();
         start(dir.getPath(), true);
         List<MediaPlayer> players = new ArrayList<>();
@@ -233,6 +245,28 @@ public class PlayerFragmentTest {
         assertEquals(paused + 3500, seekBar.getProgress());
         assertEquals(paused + 3500, player.getCurrentPosition());
         assertEquals(String.format("00:%02d", (paused + 3500) / 1000), text(dialog.findViewById(R.id.current_progress_text_view)));
+    }
+
+    @Test
+    public void unreadableRecordingLeavesNoBrokenPlayer() throws Exception {
+        threeRecordings();
+        start(dir.getPath(), true);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.fromFile(new File(dir, "Bongo.wav"))), new IOException("unreadable"));
+        // A call that Android's player refuses in its state fails the test.
+        ShadowMediaPlayer.setCreateListener((p, s) -> s.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        tap(list.getChildAt(1));
+        Dialog dialog = ((PlayFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog_playback")).getDialog();
+        SeekBar seekBar = dialog.findViewById(R.id.seekbar);
+        // Drag before any playback, twice; then play, pause, play.
+        for (int i = 0; i < 2; i++) {
+            seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < 3; i++) {
+            tap(dialog.findViewById(R.id.recording_player_play));
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(dialog.isShowing());
     }
 
     @Test
