@@ -4,18 +4,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.preference.ListPreference;
 import android.support.v7.preference.Preference;
 import android.support.v7.preference.PreferenceManager;
 import android.support.v7.preference.TwoStatePreference;
-import android.view.View;
 
 import com.quarozo.audiolibrary.widgets.SeekBarPreference;
 import com.quarozo.audiorecorder.language.LanguageHelper;
 import com.quarozo.audiorecorder.utils.StatusBarHelper;
-import com.quarozo.audiorecorder.utils.ThemeUtils;
 import com.quarozo.library.app.MainApplication;
 import com.quarozo.voicerecorder.R;
 
@@ -74,12 +71,7 @@ public abstract class AppCompatSettingsThemeActivity extends AppCompatActivity
      * Paints the status bar and the settings toolbar with the theme colour.
      */
     public void refreshActionBarIcon() {
-        int color = ContextCompat.getColor(this, ThemeUtils.getThemeColor());
-        StatusBarHelper.forActivity(this).setColor(color).commit();
-        View toolbar = findViewById(R.id.settings_toolbar);
-        if (toolbar != null) {
-            toolbar.setBackgroundColor(color);
-        }
+        StatusBarHelper.applyThemeColor(this);
     }
 
     /**

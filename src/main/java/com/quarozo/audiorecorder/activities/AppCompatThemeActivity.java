@@ -1,15 +1,12 @@
 package com.quarozo.audiorecorder.activities;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 
 import com.quarozo.audiorecorder.language.AppLanguage;
 import com.quarozo.audiorecorder.language.LanguageHelper;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 import com.quarozo.audiorecorder.utils.StatusBarHelper;
-import com.quarozo.audiorecorder.utils.ThemeUtils;
 import com.quarozo.library.app.MainApplication;
 import com.quarozo.voicerecorder.R;
 
@@ -73,11 +70,6 @@ public abstract class AppCompatThemeActivity extends AppCompatActivity {
      * colour chosen on the theme screen.
      */
     public void refreshActionBarIcon() {
-        int color = ContextCompat.getColor(this, ThemeUtils.getThemeColor());
-        StatusBarHelper.forActivity(this).setColor(color).commit();
-        View toolbar = findViewById(R.id.settings_toolbar);
-        if (toolbar != null) {
-            toolbar.setBackgroundColor(color);
-        }
+        StatusBarHelper.applyThemeColor(this);
     }
 }

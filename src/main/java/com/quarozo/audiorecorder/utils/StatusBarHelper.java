@@ -3,8 +3,11 @@ package com.quarozo.audiorecorder.utils;
 import android.app.Activity;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import com.quarozo.voicerecorder.R;
 
 /**
  * Colours an activity's status bar. Status bar colours exist from API 21; below that commit does
@@ -26,6 +29,19 @@ public class StatusBarHelper {
         forActivity(activity)
                 .setColor(ContextCompat.getColor(activity, ThemeUtils.getThemeColor()))
                 .commit();
+    }
+
+    /**
+     * Colours the status bar and, when the layout has one, the settings toolbar with the theme
+     * colour.
+     */
+    public static void applyThemeColor(Activity activity) {
+        int color = ContextCompat.getColor(activity, ThemeUtils.getThemeColor());
+        forActivity(activity).setColor(color).commit();
+        View toolbar = activity.findViewById(R.id.settings_toolbar);
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(color);
+        }
     }
 
     public static StatusBarHelper forActivity(Activity activity) {
