@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.services.RecordingService;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 import com.quarozo.library.app.Storage;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -78,9 +78,7 @@ public class RecordingActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Field f = PrefsManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        Statics.set(PrefsManager.class, "instance", null);
         PrefsManager.init(app);
         RecordingActivity.recorder = null;
         Storage.setRecording(false);

@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.services.RecordingService;
 import com.quarozo.audiorecorder.utils.ClickThrottle;
 import com.quarozo.audiorecorder.utils.PrefsManager;
@@ -54,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import lib.audio.format.util.FormatUtils;
@@ -92,8 +92,8 @@ public class SettingsScreensTest {
         app = RuntimeEnvironment.getApplication();
         locale = Locale.getDefault();
         // Singletons from an earlier test would hold that test's preferences and screens.
-        setStatic(PrefsManager.class, "instance", null);
-        setStatic(EventBus.class, "defaultInstance", null);
+        Statics.set(PrefsManager.class, "instance", null);
+        Statics.set(EventBus.class, "defaultInstance", null);
         app.onCreate();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -101,8 +101,8 @@ public class SettingsScreensTest {
     @After
     public void tearDown() throws Exception {
         // The next test's application starts with singletons of its own.
-        setStatic(PrefsManager.class, "instance", null);
-        setStatic(EventBus.class, "defaultInstance", null);
+        Statics.set(PrefsManager.class, "instance", null);
+        Statics.set(EventBus.class, "defaultInstance", null);
         Locale.setDefault(locale);
     }
 
@@ -368,7 +368,7 @@ public class SettingsScreensTest {
      * Taps a hub row; ClickThrottle drops a second tap within 500 ms, as a user's taps are not.
      */
     private static void tap(View row) throws Exception {
-        setStatic(ClickThrottle.class, "lastClickTime", 0L);
+        Statics.set(ClickThrottle.class, "lastClickTime", 0L);
         row.performClick();
     }
 
@@ -469,9 +469,4 @@ public class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
 }

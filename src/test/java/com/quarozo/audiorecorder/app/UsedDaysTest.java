@@ -3,6 +3,7 @@ package com.quarozo.audiorecorder.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 
 import org.junit.Test;
@@ -10,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -23,9 +23,7 @@ public class UsedDaysTest {
     public void daysOfUseCountFromTheFirstStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new user: no singleton of an earlier test, nothing saved by the start of this one.
-        Field instance = PrefsManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Statics.set(PrefsManager.class, "instance", null);
         app.getSharedPreferences("ar_audio_recorder", Context.MODE_PRIVATE).edit().clear().commit();
         long before = System.currentTimeMillis();
         app.onCreate();
@@ -36,6 +34,6 @@ public class UsedDaysTest {
         prefs.putLong2("key_first_day", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(73));
         app.onCreate();
         assertEquals("4", prefs.getString("key_used_day", ""));
-        instance.set(null, null);
+        Statics.set(PrefsManager.class, "instance", null);
     }
 }

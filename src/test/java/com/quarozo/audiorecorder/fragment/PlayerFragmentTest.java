@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.activities.MainActivity;
 import com.quarozo.audiorecorder.activities.SplashActivity;
 import com.quarozo.audiorecorder.provider.StorageProvider;
@@ -61,7 +62,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -104,9 +104,9 @@ public class PlayerFragmentTest {
         Robolectric.setupContentProvider(StorageProvider.class, app.getPackageName() + ".storage");
         // Static state of earlier tests in this JVM.
         Storage.setRecording(false);
-        setStatic(PrefsManager.class, "instance", null);
+        Statics.set(PrefsManager.class, "instance", null);
         PrefsManager.init(app);
-        setStatic(ToastUtils.class, "lastShowTime", 0L);
+        Statics.set(ToastUtils.class, "lastShowTime", 0L);
         dir = new File(app.getFilesDir(), "rec");
         dir.mkdirs();
     }
@@ -472,7 +472,7 @@ public class PlayerFragmentTest {
 
     /** A tap after the app's 500 ms click window. */
     private static void tap(View v) throws Exception {
-        setStatic(ClickThrottle.class, "lastClickTime", 0L);
+        Statics.set(ClickThrottle.class, "lastClickTime", 0L);
         v.performClick();
         idle();
     }
@@ -494,11 +494,6 @@ public class PlayerFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
 
     /**
      * A folder's document-tree URIs answered as a documents provider does (Robolectric's resolver

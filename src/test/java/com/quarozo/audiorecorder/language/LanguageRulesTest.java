@@ -2,6 +2,7 @@ package com.quarozo.audiorecorder.language;
 
 import android.app.Application;
 
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 import com.quarozo.voicerecorder.R;
 
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
@@ -30,20 +30,14 @@ public class LanguageRulesTest {
         app = RuntimeEnvironment.getApplication();
         locale = Locale.getDefault();
         // The singleton of an earlier test would hold that test's preferences.
-        resetPrefsManager();
+        Statics.set(PrefsManager.class, "instance", null);
         app.onCreate();
     }
 
     @After
     public void tearDown() throws Exception {
-        resetPrefsManager();
+        Statics.set(PrefsManager.class, "instance", null);
         Locale.setDefault(locale);
-    }
-
-    private static void resetPrefsManager() throws Exception {
-        Field instance = PrefsManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quarozo.audiorecorder.utils;
 
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.voicerecorder.R;
 
 import org.junit.After;
@@ -9,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
@@ -19,19 +19,13 @@ public class ThemeColourTest {
     @Before
     public void setUp() throws Exception {
         // The singleton of an earlier test would hold that test's preferences.
-        resetPrefsManager();
+        Statics.set(PrefsManager.class, "instance", null);
         PrefsManager.init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() throws Exception {
-        resetPrefsManager();
-    }
-
-    private static void resetPrefsManager() throws Exception {
-        Field instance = PrefsManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Statics.set(PrefsManager.class, "instance", null);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v7.preference.PreferenceManager;
 import android.widget.ListView;
 
+import com.quarozo.audiorecorder.Statics;
 import com.quarozo.audiorecorder.utils.PrefsManager;
 
 import org.junit.Before;
@@ -19,7 +20,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,9 +44,7 @@ public class BaseRecordingsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Field f = PrefsManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        Statics.set(PrefsManager.class, "instance", null);
         PrefsManager.init(app);
         dir = new File(app.getFilesDir(), "rec");
         dir.mkdirs();
