@@ -21,8 +21,8 @@ import android.view.WindowManager
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.flyco.tablayout.CommonTabLayout
-import com.flyco.tablayout.a.a_2
-import com.flyco.tablayout.a.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.quarozo.library.app.MainApplication
 import com.quarozo.audiolibrary.widgets.CustomToast
 import com.quarozo.audiorecorder.app.AudioApplication
@@ -60,7 +60,7 @@ class MainActivity : AppCompatThemeActivity() {
     private var playerFragment: PlayerFragment? = null
     private var settingFragment: SettingFragment? = null
 
-    private var tabEntities: ArrayList<a_2>? = null
+    private var tabEntities: ArrayList<CustomTabEntity>? = null
     private val fragments = arrayListOf<Fragment>()
     private var subscription: Disposable? = null
 
@@ -135,14 +135,14 @@ class MainActivity : AppCompatThemeActivity() {
         }
         viewPager.adapter = pagerAdapter
 
-        tabLayout?.setOnTabSelectListener(object : b_2 {
-            override fun a(position: Int) {
+        tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
             // This moves the pager to the chosen tab. onPageSelected does the reverse, so tab and
             // pager stay in step.
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 viewPager.currentItem = position
                 // The sort item shows only on position 1, the player page, because it sorts that
                 // list. onPageSelected applies the same rule, so both ways of switching pages
@@ -368,7 +368,7 @@ class MainActivity : AppCompatThemeActivity() {
             pagerAdapter!!.notifyDataSetChanged()
         }
         if (tabLayout != null) {
-            tabLayout!!.a()
+            tabLayout!!.notifyDataSetChanged()
         }
         if (toolbar != null) {
             setSupportActionBar(toolbar)

@@ -1,12 +1,12 @@
 package com.quarozo.audiorecorder.entity;
 
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * One tab of the main screen's tab bar: its title and the icons for the selected and unselected
  * states.
  */
-public class TabEntity implements a_2 {
+public class TabEntity implements CustomTabEntity {
 
     private final String title;
     private final int selectedIcon;
@@ -18,21 +18,18 @@ public class TabEntity implements a_2 {
         this.unselectedIcon = unselectedIcon;
     }
 
-    // Title
     @Override
-    public String a() {
+    public String getTabTitle() {
         return title;
     }
 
-    // Selected icon
     @Override
-    public int b() {
+    public int getTabSelectedIcon() {
         return selectedIcon;
     }
 
-    // Unselected icon
     @Override
-    public int c() {
+    public int getTabUnselectedIcon() {
         return unselectedIcon;
     }
 }

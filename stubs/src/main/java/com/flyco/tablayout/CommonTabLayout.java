@@ -14,17 +14,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.flyco.tablayout.a.a_2;
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
 public class CommonTabLayout extends LinearLayout {
     static final int UNSELECTED_TEXT_COLOR = 0xFF8A8A8A;
 
-    ArrayList<a_2> tabs = new ArrayList<>();
+    ArrayList<CustomTabEntity> tabs = new ArrayList<>();
     int currentTab = 0;
-    b_2 listener;
+    OnTabSelectListener listener;
     int selectedTextColor;
     Paint underlinePaint = new Paint();
     float underlineHeight;
@@ -42,12 +42,12 @@ public class CommonTabLayout extends LinearLayout {
         a.recycle();
     }
 
-    public void setTabData(ArrayList<a_2> data) {
+    public void setTabData(ArrayList<CustomTabEntity> data) {
         tabs = new ArrayList<>(data);
-        a();
+        notifyDataSetChanged();
     }
 
-    public void setOnTabSelectListener(b_2 l) {
+    public void setOnTabSelectListener(OnTabSelectListener l) {
         listener = l;
     }
 
@@ -67,7 +67,7 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     // Rebuilds the tab views from the entities (titles and icons read again).
-    public void a() {
+    public void notifyDataSetChanged() {
         removeAllViews();
         float density = getResources().getDisplayMetrics().density;
         int iconSize = (int) (24 * density);
@@ -93,10 +93,10 @@ public class CommonTabLayout extends LinearLayout {
         if (position != currentTab) {
             setCurrentTab(position);
             if (listener != null) {
-                listener.b(position);
+                listener.onTabSelect(position);
             }
         } else if (listener != null) {
-            listener.a(position);
+            listener.onTabReselect(position);
         }
     }
 
@@ -106,10 +106,10 @@ public class CommonTabLayout extends LinearLayout {
             LinearLayout tab = (LinearLayout) getChildAt(i);
             ImageView icon = (ImageView) tab.getChildAt(0);
             TextView title = (TextView) tab.getChildAt(1);
-            a_2 entity = tabs.get(i);
+            CustomTabEntity entity = tabs.get(i);
             boolean selected = i == currentTab;
-            icon.setImageResource(selected ? entity.b() : entity.c());
-            title.setText(entity.a());
+            icon.setImageResource(selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon());
+            title.setText(entity.getTabTitle());
             title.setTextColor(selected ? selectedTextColor : UNSELECTED_TEXT_COLOR);
             tab.setSelected(selected);
         }
