@@ -6,6 +6,6 @@ public class AnalyticsUtils {
      * Passes the event name through unchanged and adds nothing else.
      */
     public static void logEvent(String eventName) {
-        com.flurry.android.b_2.a(eventName);
+        com.flurry.android.FlurryAgent.logEvent(eventName);
     }
 }
