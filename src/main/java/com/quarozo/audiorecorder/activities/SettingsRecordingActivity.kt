@@ -176,8 +176,8 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             val sampleRate = sharedPreferences.getString("sample_rate", "")
             val rate = Integer.parseInt(sampleRate!!)
             // Show a tip when the chosen sample rate is not supported
-            if (rate != com.github.obbelio.androidlibrary.sound.a_2.a(AudioSettings.getRecordMode(this), rate)) {
-                com.github.obbelio.androidlibrary.widgets.k.a(this, getString(R.string.str_sound_error_tip))
+            if (rate != com.github.obbelio.androidlibrary.sound.SampleRates.getSupportedRate(AudioSettings.getRecordMode(this), rate)) {
+                com.github.obbelio.androidlibrary.widgets.TipToast.show(this, getString(R.string.str_sound_error_tip))
             }
         }
     }

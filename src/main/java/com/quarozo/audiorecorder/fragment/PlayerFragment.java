@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.github.obbelio.androidlibrary.widgets.AppCompatThemeActivity;
-import com.github.obbelio.androidlibrary.widgets.a_2;
+import com.github.obbelio.androidlibrary.widgets.ErrorToast;
 import com.quarozo.audiorecorder.activities.MainActivity;
 import com.quarozo.audiorecorder.activities.RecordingActivity;
 import com.quarozo.audiorecorder.app.Recordings;
@@ -76,7 +76,7 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         // recordings and screenReceiver exist only after onViewCreated, so onDestroy relies on the
         // view having been created.
         recordings.release();
-        screenReceiver.a();
+        screenReceiver.unregister();
         if (playFragment != null && playFragment.isVisible()) {
             playFragment.dismiss();
         }
@@ -90,7 +90,7 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         try {
             storage.checkStorage();
         } catch (RuntimeException e) {
-            a_2.a(getActivity(), e);
+            ErrorToast.show(getActivity(), e);
         }
         // An empty value means no recording is waiting to be reselected.
         final String from = pref.getString("last_recording", "");
@@ -130,17 +130,17 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         listView.setAdapter(recordings);
         screenReceiver = new AppCompatThemeActivity.ScreenReceiver() {
             @Override
-            public void b() {
+            public void onScreenOff() {
                 // only handled while recording or when the "controls" preference is on
-                boolean i = storage.isRecording();
-                boolean b = pref.getBoolean("controls", false);
-                if (!i && !b) {
+                boolean recording = storage.isRecording();
+                boolean controls = pref.getBoolean("controls", false);
+                if (!recording && !controls) {
                     return;
                 }
-                super.b();
+                super.onScreenOff();
             }
         };
-        screenReceiver.a(getActivity());
+        screenReceiver.register(getActivity());
         // The cast requires the host activity to be MainActivity. Transparent themes get a
         // transparent list so the theme background shows through.
         if (ThemeUtils.isLightTheme(((MainActivity) getActivity()).getThemeResId())) {

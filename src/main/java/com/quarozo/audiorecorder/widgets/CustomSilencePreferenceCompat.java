@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.support.v7.preference.CheckBoxPreference;
 import android.util.AttributeSet;
 
-import com.github.obbelio.androidlibrary.app.c_2;
+import com.github.obbelio.androidlibrary.app.NotificationPolicy;
 import com.github.obbelio.androidlibrary.widgets.OptimizationPreferenceCompat;
 
 /**
@@ -81,14 +81,14 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
     @TargetApi(23)
     static public boolean isPolicyAccessResolved(Context context, Intent i) {
 		// A false result here counts as resolved, so enabling proceeds without opening settings.
-		if (!OptimizationPreferenceCompat.a(context, i)) // can't resolve intent
+		if (!OptimizationPreferenceCompat.isCallable(context, i)) // can't resolve intent
 			return true;
         return isPolicyAccessGranted(context);
     }
 
     @TargetApi(23)
     static public boolean isPolicyAccessGranted(Context context) {
-        return c_2.a(context).a();
+        return NotificationPolicy.from(context).isAccessGranted();
     }
 
     @TargetApi(23)

@@ -319,7 +319,7 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
 
     // 静态工具方法
     private static int getDuration(Context context, Uri uri) {
-        MediaPlayer player = MediaPlayerCompat.a(context, uri, null);
+        MediaPlayer player = MediaPlayerCompat.create(context, uri, null);
         if (player == null) {
             return 0;
         }
@@ -566,14 +566,14 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
                     }
                 } else if (which == 1) {
                     ((Runnable) () -> {
-                        OpenFileDialog.j dialog_rename = new OpenFileDialog.j(getContext());
+                        OpenFileDialog.EditTextDialog dialog_rename = new OpenFileDialog.EditTextDialog(getContext());
                         dialog_rename.setTitle(getContext().getString(R.string.str_rename_recording));
-                        dialog_rename.a(BaseStorage.getNameNoExt(rec.name));
-                        dialog_rename.a((dialog_rename1, button) -> {
+                        dialog_rename.setText(BaseStorage.getNameNoExt(rec.name));
+                        dialog_rename.setPositiveButton((dialog_rename1, button) -> {
                             // The user edits only the base name. The original extension is
                             // re-appended, so "memo.m4a" renamed to "talk" becomes "talk.m4a".
                             final String ext = BaseStorage.getExt(rec.name);
-                            String n = String.format("%s.%s", dialog_rename.a(), ext);
+                            String n = String.format("%s.%s", dialog_rename.getText(), ext);
                             storage.rename(rec.uri, n);
                             RenameListener renameListener = this.renameListener;
                             if (renameListener != null) {

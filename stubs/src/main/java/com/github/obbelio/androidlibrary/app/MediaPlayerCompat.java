@@ -11,7 +11,7 @@ public class MediaPlayerCompat {
     private static final String TAG = MediaPlayerCompat.class.getSimpleName();
 
     // A prepared player for the uri, or null when it cannot be opened. The listener may be null.
-    public static MediaPlayer a(Context context, Uri uri, MediaPlayer.OnCompletionListener listener) {
+    public static MediaPlayer create(Context context, Uri uri, MediaPlayer.OnCompletionListener listener) {
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(context, uri);

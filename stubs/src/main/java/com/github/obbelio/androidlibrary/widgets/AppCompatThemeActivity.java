@@ -11,14 +11,14 @@ import android.support.v7.app.AppCompatActivity;
 public class AppCompatThemeActivity extends AppCompatActivity {
 
     /**
-     * Listens for the screen turning on and off. When it turns off, b() brings the app's main
+     * Listens for the screen turning on and off. When it turns off, onScreenOff() brings the app's main
      * activity back to the front.
      */
     public static class ScreenReceiver extends BroadcastReceiver {
         Context context;
 
-        // Registers for screen on/off; a() undoes it.
-        public void a(Context context) {
+        // Registers for screen on/off; unregister() undoes it.
+        public void register(Context context) {
             this.context = context;
             IntentFilter filter = new IntentFilter();
             filter.addAction(Intent.ACTION_SCREEN_ON);
@@ -26,19 +26,19 @@ public class AppCompatThemeActivity extends AppCompatActivity {
             context.registerReceiver(this, filter);
         }
 
-        public void a() {
+        public void unregister() {
             context.unregisterReceiver(this);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                b();
+                onScreenOff();
             }
         }
 
         // Screen turned off: reorder the app's launch activity to the front.
-        public void b() {
+        public void onScreenOff() {
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch == null) {
                 return;

@@ -1,5 +1,5 @@
 // Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.OpenFileDialog
-// (not on Maven Central). Only the nested text-entry dialog builder j is used.
+// (not on Maven Central). Only the nested text-entry dialog builder EditTextDialog is used.
 package com.github.obbelio.androidlibrary.widgets;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ public class OpenFileDialog {
     /**
      * A dialog with one line of text input, an OK button and a Cancel button.
      */
-    public static class j extends AlertDialog.Builder {
+    public static class EditTextDialog extends AlertDialog.Builder {
         EditText input;
 
-        public j(Context context) {
+        public EditTextDialog(Context context) {
             super(context);
             input = new EditText(context);
             input.setSingleLine(true);
@@ -32,18 +32,18 @@ public class OpenFileDialog {
         }
 
         // Sets the text shown in the field, cursor at the end.
-        public void a(String text) {
+        public void setText(String text) {
             input.setText(text);
             input.setSelection(input.getText().length());
         }
 
         // OK button listener.
-        public void a(DialogInterface.OnClickListener listener) {
+        public void setPositiveButton(DialogInterface.OnClickListener listener) {
             setPositiveButton(android.R.string.ok, listener);
         }
 
         // The text as entered.
-        public String a() {
+        public String getText() {
             return input.getText().toString();
         }
     }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 public class OptimizationPreferenceCompat {
     // True when some installed activity can handle the intent.
-    public static boolean a(Context context, Intent intent) {
+    public static boolean isCallable(Context context, Intent intent) {
         PackageManager pm = context.getPackageManager();
         return pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null
             || !pm.queryIntentActivities(intent, 0).isEmpty();

@@ -1,4 +1,4 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.app.c_2
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.app.NotificationPolicy
 // (notification policy access check; not on Maven Central).
 package com.github.obbelio.androidlibrary.app;
 
@@ -6,19 +6,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-public class c_2 {
+public class NotificationPolicy {
     Context context;
 
-    c_2(Context context) {
+    NotificationPolicy(Context context) {
         this.context = context;
     }
 
-    public static c_2 a(Context context) {
-        return new c_2(context);
+    public static NotificationPolicy from(Context context) {
+        return new NotificationPolicy(context);
     }
 
     // Whether the app may change Do Not Disturb; always true before API 23.
-    public boolean a() {
+    public boolean isAccessGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             return nm.isNotificationPolicyAccessGranted();

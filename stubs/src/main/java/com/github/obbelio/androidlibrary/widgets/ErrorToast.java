@@ -1,4 +1,4 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.a_2
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.ErrorToast
 // (error reporter; not on Maven Central).
 package com.github.obbelio.androidlibrary.widgets;
 
@@ -6,11 +6,11 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-public class a_2 {
+public class ErrorToast {
     private static final String TAG = "Error";
 
     // Logs the error and shows its message as a toast.
-    public static void a(Context context, Throwable e) {
+    public static void show(Context context, Throwable e) {
         Log.e(TAG, "error", e);
         String msg = e.getMessage();
         if (msg == null) {

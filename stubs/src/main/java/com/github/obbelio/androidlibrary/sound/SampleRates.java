@@ -1,11 +1,11 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.sound.a_2
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.sound.SampleRates
 // (supported sample rate lookup; not on Maven Central).
 package com.github.obbelio.androidlibrary.sound;
 
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 
-public class a_2 {
+public class SampleRates {
     static final int[] RATES = {8000, 11025, 16000, 22050, 32000, 44100, 48000};
 
     static boolean supported(int rate) {
@@ -14,7 +14,7 @@ public class a_2 {
 
     // The rate itself when the device can record at it, else the nearest supported standard rate
     // (or the rate unchanged when none is supported).
-    public static int a(int audioSource, int sampleRate) {
+    public static int getSupportedRate(int audioSource, int sampleRate) {
         if (supported(sampleRate)) {
             return sampleRate;
         }

@@ -1,13 +1,13 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.k
+// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.TipToast
 // (tip toast; not on Maven Central).
 package com.github.obbelio.androidlibrary.widgets;
 
 import android.content.Context;
 import android.widget.Toast;
 
-public class k {
+public class TipToast {
     // Shows the tip text as a long toast.
-    public static void a(Context context, String text) {
+    public static void show(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 }
