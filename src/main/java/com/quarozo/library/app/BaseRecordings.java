@@ -97,22 +97,22 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         loadPreferences();
 
         // 注册媒体广播接收器
-        IntentFilter f = new IntentFilter();
-        f.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
-        f.addAction(Intent.ACTION_MEDIA_MOUNTED);
-        f.addAction(Intent.ACTION_MEDIA_EJECT);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
+        filter.addAction(Intent.ACTION_MEDIA_MOUNTED);
+        filter.addAction(Intent.ACTION_MEDIA_EJECT);
         // Volume broadcasts carry the volume's file:// URI; a filter without a scheme misses them.
-        f.addDataScheme("file");
+        filter.addDataScheme("file");
         // The receiver and the preference listener registered here stay active until release() is
         // called.
-        context.registerReceiver(mediaReceiver, f);
+        context.registerReceiver(mediaReceiver, filter);
 
         inflater = LayoutInflater.from(getContext());
         PreferenceManager.getDefaultSharedPreferences(context)
             .registerOnSharedPreferenceChangeListener(this);
     }
 
-    public String[] getPermissions() {
+    public String[] getFileEndings() {
         return FormatUtils.getValues(getContext());
     }
 
@@ -124,10 +124,9 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
      * 获取排序代码
      */
     private int getSortCode() {
-        final int type = getSortType();
         // Type 1 sorts by date, 2 by size, anything else by title. Subtype 1001 gives the
         // ascending comparator and any other value gives the reversed one.
-        switch (type) {
+        switch (getSortType()) {
             case 1:
                 // 按日期排序，检查子类型是否为升序
                 if (getSortSubType() == 1001) {
@@ -158,16 +157,14 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
      * 获取排序类型
      */
     private int getSortType() {
-        PrefsManager prefsManager = PrefsManager.getInstance();
-        return prefsManager.getIntSetting("sort_type_index");
+        return PrefsManager.getInstance().getIntSetting("sort_type_index");
     }
 
     /**
      * 获取排序子类型（升序/降序）
      */
     private int getSortSubType() {
-        PrefsManager prefsManager = PrefsManager.getInstance();
-        return prefsManager.getIntOrDefault1001("sort_type_sub_index");
+        return PrefsManager.getInstance().getIntOrDefault1001("sort_type_sub_index");
     }
 
     public Comparator<Storage.RecordingUri> getComparator() {
@@ -201,21 +198,20 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
     }
 
     public void resort() {
-        Comparator<Storage.RecordingUri> c = getComparator();
-        applySort(c);
+        applySort(getComparator());
     }
 
     public static class SizeComparator implements Comparator<Storage.RecordingUri> {
         @Override
         public int compare(Storage.RecordingUri rr1, Storage.RecordingUri rr2) {
-            long l1 = rr1.size;
-            long l2 = rr2.size;
-            // Explicit comparison avoids subtracting longs. For sizes 0 and 4294967296, (int)(l1 -
-            // l2) would be 0 and the two files would wrongly compare equal.
-            if (l1 < l2) {
+            long size1 = rr1.size;
+            long size2 = rr2.size;
+            // Explicit comparison avoids subtracting longs. For sizes 0 and 4294967296, (int)(size1 -
+            // size2) would be 0 and the two files would wrongly compare equal.
+            if (size1 < size2) {
                 return -1;
             }
-            return l1 == l2 ? 0 : 1;
+            return size1 == size2 ? 0 : 1;
         }
     }
 
@@ -248,8 +244,8 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         View base = convertView.findViewById(R.id.recording_base);
         // Assumes the adapter was built with a MainActivity context. share() below likewise needs
         // an Activity.
-        boolean isTransparent = ThemeUtils.isLightTheme(((MainActivity) context).getThemeResId());
-        if (isTransparent) {
+        boolean lightTheme = ThemeUtils.isLightTheme(((MainActivity) context).getThemeResId());
+        if (lightTheme) {
             base.setBackgroundResource(R.drawable.bg_list_item);
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         } else {
@@ -282,10 +278,9 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         }
 
         ImageView ivItemMore = convertView.findViewById(R.id.iv_item_more);
-        final View finalBase = base;
         ivItemMore.setOnClickListener(v -> {
             if (ClickThrottle.canClick()) {
-                showMenu(v, position, rec, finalBase);
+                showMenu(v, position, rec, base);
                 // The menu is shown first, then the listener is told. Both are skipped when
                 // ClickThrottle refuses the click.
                 MoreClickListener moreListener = moreClickListener;
@@ -299,9 +294,9 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
             if (ClickThrottle.canClick()) {
                 // Listener fields are read into a local once, so the null check and the call see
                 // the same object.
-                ItemClickListener m = itemClickListener;
-                if (m != null) {
-                    m.onItemClick(position, rec);
+                ItemClickListener listener = itemClickListener;
+                if (listener != null) {
+                    listener.onItemClick(position, rec);
                 }
             }
         });
@@ -330,8 +325,8 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
     }
 
     private static Storage.RecordingStats loadStats(Map<String, ?> all, Uri uri) {
-        String hash = MainApplication.Helpers.getFilePref(uri);
-        String fileStats = (String) all.get(hash + "_fs");
+        String keyPrefix = MainApplication.Helpers.getFilePref(uri);
+        String fileStats = (String) all.get(keyPrefix + "_fs");
         // A missing or empty entry means no stored stats, and the caller will recompute them.
         if (fileStats == null || fileStats.isEmpty()) {
             return null;
@@ -444,7 +439,7 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
                 }
                 // This stops each add() from notifying the list. The single notifyDataSetChanged
                 // at the end refreshes it once and turns notify-on-change back on.
-                BaseRecordings.this.setNotifyOnChange(false);
+                setNotifyOnChange(false);
                 clear();
                 
                 // 用于清理已删除文件的统计信息
@@ -494,9 +489,9 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
     }
 
     public void removeStatKeys(TreeSet<String> details, Uri uri) {
-        String hash = MainApplication.Helpers.getFilePref(uri);
-        details.remove(hash + "_fs");
-        details.remove(hash + "_star");
+        String keyPrefix = MainApplication.Helpers.getFilePref(uri);
+        details.remove(keyPrefix + "_fs");
+        details.remove(keyPrefix + "_star");
     }
 
     public void applySort(Comparator<? super Storage.RecordingUri> c) {
@@ -534,25 +529,25 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
             .getString("storage_path", "");
         // The preference may hold a content URI, a file URI or a plain path. Only a plain path
         // goes through File.
-        Uri p = storage_path.startsWith("content")
+        Uri configuredUri = storage_path.startsWith("content")
             ? Uri.parse(storage_path)
             : (storage_path.startsWith("file") ? Uri.parse(storage_path) : Uri.fromFile(new File(storage_path)));
-        Uri u = storage.getStorageUri(storage_path);
-        scanUri(u, p.equals(u) && clear, done);
+        Uri storageUri = storage.getStorageUri(storage_path);
+        scanUri(storageUri, configuredUri.equals(storageUri) && clear, done);
     }
 
-    public void scanUri(Uri u, boolean clear, final Runnable done) {
+    public void scanUri(Uri dir, boolean clear, final Runnable done) {
         // The file listing runs on the caller's thread. Only the per-file stats work moves to the
         // scan thread.
-        List<BaseStorage.Node> ff = Storage.scan(getContext(), u, getPermissions());
-        scan(ff, clear, done);
+        List<BaseStorage.Node> files = Storage.scan(getContext(), dir, getFileEndings());
+        scan(files, clear, done);
     }
 
     public View inflateItem(int resid, ViewGroup parent) {
         return inflater.inflate(resid, parent, false);
     }
 
-    private void showMenu(final View view, final int position, final Storage.RecordingUri rec, final View finalBase) {
+    private void showMenu(final View view, final int position, final Storage.RecordingUri rec, final View base) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(view.getContext())
             .title(rec.name)
             .items(R.array.menu_items)
@@ -565,35 +560,31 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
                         actionListener.onMenuAction(position, rec);
                     }
                 } else if (which == 1) {
-                    ((Runnable) () -> {
-                        OpenFileDialog.EditTextDialog dialog_rename = new OpenFileDialog.EditTextDialog(getContext());
-                        dialog_rename.setTitle(getContext().getString(R.string.str_rename_recording));
-                        dialog_rename.setText(BaseStorage.getNameNoExt(rec.name));
-                        dialog_rename.setPositiveButton((dialog_rename1, button) -> {
-                            // The user edits only the base name. The original extension is
-                            // re-appended, so "memo.m4a" renamed to "talk" becomes "talk.m4a".
-                            final String ext = BaseStorage.getExt(rec.name);
-                            String n = String.format("%s.%s", dialog_rename.getText(), ext);
-                            storage.rename(rec.uri, n);
-                            RenameListener renameListener = this.renameListener;
-                            if (renameListener != null) {
-                                renameListener.onRename(position, rec);
-                            }
-                            // The rename listener runs before the rescan, so it still sees the old
-                            // list and position.
-                            rescanStoragePath(true, null);
-                        });
-                        showDialog(dialog_rename);
-                    }).run();
+                    OpenFileDialog.EditTextDialog renameDialog = new OpenFileDialog.EditTextDialog(getContext());
+                    renameDialog.setTitle(getContext().getString(R.string.str_rename_recording));
+                    renameDialog.setText(BaseStorage.getNameNoExt(rec.name));
+                    renameDialog.setPositiveButton((renameDialogInterface, button) -> {
+                        // The user edits only the base name. The original extension is
+                        // re-appended, so "memo.m4a" renamed to "talk" becomes "talk.m4a".
+                        final String ext = BaseStorage.getExt(rec.name);
+                        String newName = String.format("%s.%s", renameDialog.getText(), ext);
+                        storage.rename(rec.uri, newName);
+                        RenameListener renameListener = this.renameListener;
+                        if (renameListener != null) {
+                            renameListener.onRename(position, rec);
+                        }
+                        // The rename listener runs before the rescan, so it still sees the old
+                        // list and position.
+                        rescanStoragePath(true, null);
+                    });
+                    showDialog(renameDialog);
                 } else if (which == 2) {
-                    ((Runnable) () -> {
-                        final AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
-                        builder1.setTitle(R.string.str_delete_recording);
-                        builder1.setMessage("...\\" + rec.name + "\n\n" + getContext().getString(R.string.str_are_you_sure));
-                        builder1.setPositiveButton(R.string.str_yes, new ConfirmDeleteListener(this, rec, position));
-                        builder1.setNegativeButton(R.string.str_no, new CancelDeleteListener(this));
-                        showDialog(builder1);
-                    }).run();
+                    final AlertDialog.Builder deleteDialog = new AlertDialog.Builder(getContext());
+                    deleteDialog.setTitle(R.string.str_delete_recording);
+                    deleteDialog.setMessage("...\\" + rec.name + "\n\n" + getContext().getString(R.string.str_are_you_sure));
+                    deleteDialog.setPositiveButton(R.string.str_yes, new ConfirmDeleteListener(this, rec, position));
+                    deleteDialog.setNegativeButton(R.string.str_no, new CancelDeleteListener(this));
+                    showDialog(deleteDialog);
                 } else if (which == 3) {
                     share((Activity) context, rec);
                 }
@@ -604,8 +595,7 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
     public static void share(Activity activity, Storage.RecordingUri recording) {
         Intent share = new Intent(Intent.ACTION_SEND);
         if (Build.VERSION.SDK_INT >= 24) {
-            StrictMode.VmPolicy.Builder builder1 = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder1.build());
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         share.setType(BaseStorage.getTypeByName(recording.name));
@@ -639,7 +629,7 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         moreClickListener = l;
     }
 
-    static SelectionListener access$1100(BaseRecordings recordings) {
+    static SelectionListener getSelectionListener(BaseRecordings recordings) {
         return recordings.selectionListener;
     }
 }

@@ -93,22 +93,22 @@ public class BaseStorage {
      * "memo.m4a" gives "memo". A name without a dot is returned as is.
      */
     public static String getNameNoExt(String name) {
-        int i = name.lastIndexOf('.');
-        if (i <= 0) {
+        int dot = name.lastIndexOf('.');
+        if (dot <= 0) {
             return name;
         }
-        return name.substring(0, i);
+        return name.substring(0, dot);
     }
 
     /**
      * "memo.m4a" gives "m4a". A name without a dot, or with only a leading one, gives "".
      */
     public static String getExt(String name) {
-        int i = name.lastIndexOf('.');
-        if (i <= 0) {
+        int dot = name.lastIndexOf('.');
+        if (dot <= 0) {
             return "";
         }
-        return name.substring(i + 1);
+        return name.substring(dot + 1);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         recordings.storage.delete(rec.uri);
         recordings.remove(rec);
-        SelectionListener listener = BaseRecordings.access$1100(recordings);
+        SelectionListener listener = BaseRecordings.getSelectionListener(recordings);
         if (listener != null) {
             listener.onSelection(position, rec);
         }

@@ -27,8 +27,8 @@ public class MainApplication {
     /**
      * Reads the "theme" preference. "dark" selects darkStyle, anything else lightStyle.
      */
-    public static int resolveTheme(Context c, int lightStyle, int darkStyle) {
-        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(c);
+    public static int resolveTheme(Context context, int lightStyle, int darkStyle) {
+        SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
         String theme = shared.getString("theme", "light");
         if ("dark".equals(theme)) {
             return darkStyle;
@@ -40,16 +40,16 @@ public class MainApplication {
      * Example: "Free: 12.3 GB, about 20 hours 5 minutes of recording left". Hours are left out
      * below one hour.
      */
-    public static String formatStorageTip(Context c, long freeBytes, long secondsLeft) {
-        String free = c.getString(R.string.str_title_free, Helpers.formatSize(c, freeBytes));
+    public static String formatStorageTip(Context context, long freeBytes, long secondsLeft) {
+        String free = context.getString(R.string.str_title_free, Helpers.formatSize(context, freeBytes));
         long hours = secondsLeft / 3600;
         int minutes = (int) (secondsLeft % 3600 / 60);
-        String time = c.getResources().getQuantityString(R.plurals.minutes, minutes, minutes);
+        String time = context.getResources().getQuantityString(R.plurals.minutes, minutes, minutes);
         if (hours > 0) {
             int h = (int) hours;
-            time = c.getResources().getQuantityString(R.plurals.hours, h, h) + " " + time;
+            time = context.getResources().getQuantityString(R.plurals.hours, h, h) + " " + time;
         }
-        String left = c.getString(R.string.str_title_left, time);
+        String left = context.getString(R.string.str_title_left, time);
         return free + ", " + left;
     }
 
@@ -103,8 +103,8 @@ public class MainApplication {
                 return false;
             }
             String ext = BaseStorage.getExt(name);
-            for (String e : FormatUtils.getValues(context)) {
-                if (ext.equalsIgnoreCase(e)) {
+            for (String ending : FormatUtils.getValues(context)) {
+                if (ext.equalsIgnoreCase(ending)) {
                     return true;
                 }
             }
