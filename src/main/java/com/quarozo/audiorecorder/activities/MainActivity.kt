@@ -18,6 +18,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.flyco.tablayout.CommonTabLayout
@@ -219,7 +220,7 @@ class MainActivity : AppCompatThemeActivity() {
         // at 0 s and 2.5 s just re-arm the window.
         if (!exitPending) {
             exitPending = true
-            CustomToast.makeText(this@MainActivity, R.string.str_exit_app, 0).show()
+            CustomToast.makeText(this@MainActivity, R.string.str_exit_app, Toast.LENGTH_SHORT).show()
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {

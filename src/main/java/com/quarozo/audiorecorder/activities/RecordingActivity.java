@@ -186,7 +186,7 @@ public class RecordingActivity extends AppCompatActivity {
         Storage storage = new Storage(this);
         target = storage.getNewFile(storage.getStorageUri(), shared.getString("encoding", "wav"));
 
-        if (shared.getBoolean("silence", false) && (Build.VERSION.SDK_INT < 23
+        if (shared.getBoolean("silence", false) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted())) {
             savedRinger = am.getRingerMode();
             am.setRingerMode(AudioManager.RINGER_MODE_SILENT);

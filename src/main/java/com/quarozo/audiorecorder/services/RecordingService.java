@@ -77,10 +77,10 @@ public class RecordingService extends Service {
     }
 
     Notification build(NotificationManager nm, boolean recording) {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             nm.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.recording_channel),
                     NotificationManager.IMPORTANCE_LOW));
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         RemoteViews view = new RemoteViews(getPackageName(), R.layout.notifictaion);
         String text;
         PendingIntent content;

@@ -44,7 +44,7 @@ public class AppHelper {
             } else {
                 i = new Intent(Intent.ACTION_VIEW);
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+: reset the VM policy and grant read permission on the uri
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
@@ -66,7 +66,7 @@ public class AppHelper {
         // failure, such as no receiving app, is swallowed.
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+: reset the VM policy and grant read permission on the uri
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
@@ -94,7 +94,7 @@ public class AppHelper {
         // setType clears the mailto data passed to the constructor, so the recipient arrives only
         // through EXTRA_EMAIL.
         intent.setType("message/rfc822");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Android 7.0+: reset the VM policy and grant read permission on the uri
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());

@@ -32,7 +32,7 @@ public class DeviceUtils {
      * is computed once and cached.
      */
     public static String getResolution(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //new pleasant way to get real metrics
             DisplayMetrics realMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(realMetrics);

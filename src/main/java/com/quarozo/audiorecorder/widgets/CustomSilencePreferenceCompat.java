@@ -18,13 +18,13 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 
 	boolean pendingEnable = false;
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public CustomSilencePreferenceCompat(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		refreshState();
 	}
 	
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public CustomSilencePreferenceCompat(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		refreshState();
@@ -49,7 +49,7 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 	 * enable is applied once and cleared.
 	 */
 	public void updateChecked() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent i = createPolicyAccessIntent();
             if (!isPolicyAccessResolved(getContext(), i)) {
                 setChecked(false);
@@ -64,7 +64,7 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 
 	@Override
 	public boolean callChangeListener(Object newValue) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean val = (Boolean)newValue;
             if (val) {
                 Intent i = createPolicyAccessIntent();
@@ -78,7 +78,7 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 		return super.callChangeListener(newValue);
 	}
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     static public boolean isPolicyAccessResolved(Context context, Intent i) {
 		// A false result here counts as resolved, so enabling proceeds without opening settings.
 		if (!OptimizationPreferenceCompat.isCallable(context, i)) // can't resolve intent
@@ -86,12 +86,12 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
         return isPolicyAccessGranted(context);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     static public boolean isPolicyAccessGranted(Context context) {
         return NotificationPolicy.from(context).isAccessGranted();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     static public Intent createPolicyAccessIntent() {
 		Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
 		// Required to start an activity from a non-Activity context.

@@ -594,7 +594,7 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
 
     public static void share(Activity activity, Storage.RecordingUri recording) {
         Intent share = new Intent(Intent.ACTION_SEND);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }

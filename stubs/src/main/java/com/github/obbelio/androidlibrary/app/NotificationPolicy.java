@@ -19,7 +19,7 @@ public class NotificationPolicy {
 
     // Whether the app may change Do Not Disturb; always true before API 23.
     public boolean isAccessGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             return nm.isNotificationPolicyAccessGranted();
         }
