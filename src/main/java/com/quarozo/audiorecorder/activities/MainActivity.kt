@@ -378,7 +378,7 @@ class MainActivity : AppCompatThemeActivity() {
             recordFragment!!.onLanguageSelected(languageSelected)
         }
         if (playerFragment != null) {
-            playerFragment!!.onRecordingsChanged(languageSelected)
+            playerFragment!!.onLanguageSelected(languageSelected)
         }
         if (settingFragment != null) {
             settingFragment!!.onLanguageSelected(languageSelected)

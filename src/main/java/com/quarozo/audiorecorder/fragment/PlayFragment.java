@@ -88,9 +88,6 @@ public class PlayFragment extends DialogFragment {
                 int progress = player.getCurrentPosition();
                 seekBar.setProgress(progress);
 
-                long minutes = TimeUnit.MILLISECONDS.toMinutes(progress);
-                long seconds = TimeUnit.MILLISECONDS.toSeconds(progress);
-                long leftSeconds = TimeUnit.MINUTES.toSeconds(minutes);
                 currentTimeText.setText(MainApplication.Helpers.formatDuration(getContext(), progress));
 
                 scheduleProgressUpdate();
@@ -118,8 +115,6 @@ public class PlayFragment extends DialogFragment {
             dur = recordingItem.duration;
         }
          durationMinutes = TimeUnit.MILLISECONDS.toMinutes(dur);
-        long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(dur);
-        long leftSeconds = TimeUnit.MINUTES.toSeconds(durationMinutes);
         speeds = new ArrayList<>();
         // Labels are written with a point in every locale, so that Float.valueOf reads the chosen
         // one back. They start at "0.50" and go up in 0.05 steps while below 3.0. Index 10 is
@@ -321,12 +316,12 @@ public class PlayFragment extends DialogFragment {
      * playback speed.
      */
     private void showSpeedDialog() {
-        View wheelView = LayoutInflater.from(getActivity()).inflate(R.layout.wheel_view, null);
-        WheelView wheelView2 = (WheelView) wheelView.findViewById(R.id.wheel_view_wv);
-        wheelView2.setOffset(2);
-        wheelView2.setItems(speeds);
-        wheelView2.setSeletion(10);
-        wheelView2.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.wheel_view, null);
+        WheelView wheelView = dialogView.findViewById(R.id.wheel_view_wv);
+        wheelView.setOffset(2);
+        wheelView.setItems(speeds);
+        wheelView.setSelection(10);
+        wheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onItemSelected(int position, String item) {
 
@@ -335,7 +330,7 @@ public class PlayFragment extends DialogFragment {
 
         speedDialog = new AlertDialog.Builder(getActivity())
                 .setTitle("")
-                .setView(wheelView)
+                .setView(dialogView)
                 .setPositiveButton(getString(R.string.str_permission_sure), new DialogInterface.OnClickListener() {
 
                     @Override
@@ -343,8 +338,8 @@ public class PlayFragment extends DialogFragment {
                         try {
                             // The label is set after parsing, so a label that fails to parse
                             // leaves it as it was. A failure in applying the speed is ignored.
-                            setPlaybackSpeed(Float.valueOf(wheelView2.getSeletedItem()));
-                            speedText.setText(wheelView2.getSeletedItem() + "X");
+                            setPlaybackSpeed(Float.valueOf(wheelView.getSelectedItem()));
+                            speedText.setText(wheelView.getSelectedItem() + "X");
                         } catch (Exception e) {
 
                         }
@@ -494,14 +489,14 @@ public class PlayFragment extends DialogFragment {
      * existing PlayFragment to call it.
      */
     public PlayFragment newInstance(Storage.RecordingUri item) {
-        PlayFragment f = new PlayFragment();
+        PlayFragment fragment = new PlayFragment();
 
-        Bundle b = new Bundle();
-        b.putParcelable("recording_item", item);
+        Bundle args = new Bundle();
+        args.putParcelable("recording_item", item);
 
-        f.setArguments(b);
+        fragment.setArguments(args);
 
-        return f;
+        return fragment;
     }
 
 
@@ -555,17 +550,17 @@ public class PlayFragment extends DialogFragment {
     }
 
     /**
-     * Prepares and seeks to i ms but does not call start, and registers no call listener. Adds the
+     * Prepares and seeks to positionMs but does not call start, and registers no call listener. Adds the
      * keep-screen-on flag that stopPlayback clears.
      */
-    private void startPlaybackAt(int i) {
+    private void startPlaybackAt(int positionMs) {
         player = new MediaPlayer();
         try {
             if (player != null) {
                 player.setDataSource(getActivity(), recordingItem.uri);
                 player.prepare();
                 seekBar.setMax(player.getDuration());
-                player.seekTo(i);
+                player.seekTo(positionMs);
                 player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {

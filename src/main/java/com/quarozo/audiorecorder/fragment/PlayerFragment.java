@@ -26,8 +26,6 @@ import com.quarozo.audiorecorder.language.AppLanguage;
 import com.quarozo.audiorecorder.utils.ThemeUtils;
 import com.quarozo.audiorecorder.utils.ToastUtils;
 import com.quarozo.library.app.ItemClickListener;
-import com.quarozo.library.app.MenuActionListener;
-import com.quarozo.library.app.MoreClickListener;
 import com.quarozo.library.app.Storage;
 import com.quarozo.voicerecorder.R;
 
@@ -121,11 +119,11 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
             }
         };
         recordings.setItemClickListener(this);
-        recordings.setMenuActionListener((MenuActionListener) (position, item) -> playRecording(item));
+        recordings.setMenuActionListener((position, item) -> playRecording(item));
         recordings.setSelectionListener((position, item) -> ToastUtils.showShortToast(getActivity().getString(R.string.str_filedialog_folderdeleted, item.name)));
         recordings.setRenameListener((position, item) -> {
         });
-        recordings.setMoreClickListener((MoreClickListener) (position, item) -> {
+        recordings.setMoreClickListener((position, item) -> {
         });
         listView.setAdapter(recordings);
         screenReceiver = new AppCompatThemeActivity.ScreenReceiver() {
@@ -174,9 +172,8 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
      */
     int findRecordingIndex(String name) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        // Every adapter item must be a Storage.RecordingUri, or the cast throws.
         for (int i = 0; i < recordings.getCount(); i++) {
-            Storage.RecordingUri uri = (Storage.RecordingUri) recordings.getItem(i);
+            Storage.RecordingUri uri = recordings.getItem(i);
             if (uri.name.equals(name)) {
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putString("last_recording", "");
@@ -187,16 +184,16 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         return -1;
     }
 
-    public void onRecordingsChanged(AppLanguage event) {
+    public void onLanguageSelected(AppLanguage event) {
         if (recordings != null)
             recordings.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void startRecord(String p) {
+    public void startRecord(String event) {
         // Only the "start_recording" event stops and closes an open playback dialog. Other strings
         // are ignored.
-        if ("start_recording".equals(p)) {
+        if ("start_recording".equals(event)) {
             if (playFragment != null) {
                 playFragment.stop();
                 playFragment.dismiss();
@@ -209,11 +206,11 @@ public class PlayerFragment extends Fragment implements ItemClickListener {
         playRecording(item);
     }
 
-    private void playRecording(Storage.RecordingUri uriT) {
+    private void playRecording(Storage.RecordingUri recording) {
         try {
             // Each call replaces the reference, so only the latest dialog is stopped on
             // "start_recording" or dismissed in onDestroy.
-            playFragment = new PlayFragment().newInstance(uriT);
+            playFragment = new PlayFragment().newInstance(recording);
             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             playFragment.show(ft, "dialog_playback");
         } catch (Exception e) {}

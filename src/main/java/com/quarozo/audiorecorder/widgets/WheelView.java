@@ -101,7 +101,7 @@ public class WheelView extends ScrollView {
         for (int i = 0; i < offset; i++) {
             container.addView(createItem(""));
         }
-        setSeletion(0);
+        setSelection(0);
     }
 
     public void setOnWheelViewListener(OnWheelViewListener listener) {
@@ -112,14 +112,14 @@ public class WheelView extends ScrollView {
      * Selects the item at position (clamped to the list) and scrolls it to the middle; before
      * the first layout the scroll waits for onLayout.
      */
-    public void setSeletion(int position) {
+    public void setSelection(int position) {
         selectedIndex = clamp(position);
         highlight(selectedIndex);
         scrollPending = true;
         requestLayout();
     }
 
-    public String getSeletedItem() {
+    public String getSelectedItem() {
         return items.get(selectedIndex);
     }
 
