@@ -318,8 +318,8 @@ class MainActivity : AppCompatThemeActivity() {
                     }
                 // Any index outside 0–2, such as a negative one, is stored as 0. The positive
                 // button writes 1001 to the sub index and the negative writes 1002.
-                PrefsManager.getInstance().putInt2("sort_type_index", sortTypeIntent)
-                PrefsManager.getInstance().putInt2("sort_type_sub_index", 1001)
+                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIntent)
+                PrefsManager.getInstance().putInt("sort_type_sub_index", 1001)
                 playerFragment?.reload()
             })
             .negativeText(getString(R.string.sort_down))
@@ -332,8 +332,8 @@ class MainActivity : AppCompatThemeActivity() {
                         2 -> 2
                         else -> 0
                     }
-                PrefsManager.getInstance().putInt2("sort_type_index", sortTypeIntent)
-                PrefsManager.getInstance().putInt2("sort_type_sub_index", 1002)
+                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIntent)
+                PrefsManager.getInstance().putInt("sort_type_sub_index", 1002)
                 playerFragment?.reload()
             })
             .cancelable(false)

@@ -82,9 +82,9 @@ public class AudioApplication extends Application {
         long first = prefs.getLong("key_first_day");
         if (first == -1) {
             first = now;
-            prefs.putLong2("key_first_day", first);
+            prefs.putLong("key_first_day", first);
         }
         long days = TimeUnit.MILLISECONDS.toDays(now - first);
-        prefs.putString2("key_used_day", String.valueOf(days + 1));
+        prefs.putString("key_used_day", String.valueOf(days + 1));
     }
 }

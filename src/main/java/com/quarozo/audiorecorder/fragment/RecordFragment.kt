@@ -89,7 +89,7 @@ class RecordFragment : Fragment() {
         // attaches the listener, so on first bind loading the saved value does not write it back.
         cbSkipSilence!!.isChecked = skipSilence
         cbSkipSilence!!.setOnCheckedChangeListener { _, isChecked ->
-            PrefsManager.getInstance().putBoolean2("home_skip_silence", isChecked)
+            PrefsManager.getInstance().putBoolean("home_skip_silence", isChecked)
         }
         // These calls read the fields bound above. setSkipTitle dereferences with `!!`, so it must
         // not run before binding.

@@ -35,17 +35,17 @@ public class RetrofitClient {
         builder.addInterceptor(interceptor);
         OkHttpClient client = builder.build();
 
-        Retrofit.Builder rbuilder = new Retrofit.Builder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Retrofit requires a base URL ending in "/", and relative service paths resolve against
         // it.
         // The system property "dialoginfo.url" points runs and tests at another server.
-        rbuilder.baseUrl(System.getProperty("dialoginfo.url", "http://203.0.113.1/"));
-        rbuilder.client(client);
-        rbuilder.addConverterFactory(GsonConverterFactory.create());
-        rbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        rbuilder.addConverterFactory(StringConverterFactory.create());
+        retrofitBuilder.baseUrl(System.getProperty("dialoginfo.url", "http://203.0.113.1/"));
+        retrofitBuilder.client(client);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(StringConverterFactory.create());
 
-        Retrofit retrofit = rbuilder.build();
+        Retrofit retrofit = retrofitBuilder.build();
         services.put(DialogInfoService.class,retrofit);
     }
 
@@ -53,9 +53,9 @@ public class RetrofitClient {
      * Returns null for any interface not put into services by the constructor.
      */
     public <T> T createService(Class<T> service) {
-        Retrofit s = services.get(service);
-        if(s != null){
-            return s.create(service);
+        Retrofit retrofit = services.get(service);
+        if(retrofit != null){
+            return retrofit.create(service);
         }
         return null;
     }

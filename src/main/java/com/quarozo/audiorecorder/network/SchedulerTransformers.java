@@ -11,9 +11,8 @@ public class SchedulerTransformers {
      */
     static final ObservableTransformer transformer = upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-    @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<T,T> applySchedulers(){
-        return (ObservableTransformer<T, T>) getTransformer();
+        return getTransformer();
     }
 
     static <T> ObservableTransformer<T, T> getTransformer() {

@@ -38,22 +38,22 @@ public class AppHelper {
     public static void openAppInStore(Context context) {
         String appPackageName = context.getPackageName();
         try {
-            Intent i = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
-            if (i != null) {
-                i.setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.activities.LaunchUrlHandlerActivity"));
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.android.vending");
+            if (intent != null) {
+                intent.setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.activities.LaunchUrlHandlerActivity"));
             } else {
-                i = new Intent(Intent.ACTION_VIEW);
+                intent = new Intent(Intent.ACTION_VIEW);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+: reset the VM policy and grant read permission on the uri
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
-                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             // The listing is chosen by this app's own package name appended after "id=".
-            i.setData(Uri.parse("market://details?id=" + appPackageName));
-            context.startActivity(i);
-        } catch (Exception anfe) {
+            intent.setData(Uri.parse("market://details?id=" + appPackageName));
+            context.startActivity(intent);
+        } catch (Exception e) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }

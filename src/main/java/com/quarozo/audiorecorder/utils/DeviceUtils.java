@@ -24,7 +24,7 @@ public class DeviceUtils {
     }
 
     private static String model = Build.MODEL.toLowerCase();
-    private static String brand = Build.MANUFACTURER.toLowerCase();
+    private static String manufacturer = Build.MANUFACTURER.toLowerCase();
     private static String cachedResolution = null;
 
     /**
@@ -63,18 +63,18 @@ public class DeviceUtils {
      * is special-cased as "0B".
      */
     public static String formatFileSize(long size) {
-        DecimalFormat fileSize = new DecimalFormat("#.00");
+        DecimalFormat sizeFormat = new DecimalFormat("#.00");
         String displaySize;
         if (size == 0) {
             displaySize = "0B";
         } else if (size < 1024) {
-            displaySize = fileSize.format(size) + "B";
+            displaySize = sizeFormat.format(size) + "B";
         } else if (size < 1024 * 1024) {
-            displaySize = fileSize.format((double)size / 1024) + "KB";
+            displaySize = sizeFormat.format((double)size / 1024) + "KB";
         } else if (size < 1024 * 1024 * 1024) {
-            displaySize = fileSize.format((double)size / (1024 * 1024)) + "MB";
+            displaySize = sizeFormat.format((double)size / (1024 * 1024)) + "MB";
         } else {
-            displaySize = fileSize.format((double)size / (1024 * 1024 * 1024)) + "GB";
+            displaySize = sizeFormat.format((double)size / (1024 * 1024 * 1024)) + "GB";
         }
         return displaySize;
     }
@@ -85,11 +85,11 @@ public class DeviceUtils {
     public static int getScreenHeight(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        Class<?> c;
+        Class<?> displayClass;
         int height = 0;
         try {
-            c = Class.forName("android.view.Display");
-            Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
+            displayClass = Class.forName("android.view.Display");
+            Method method = displayClass.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, dm);
             height = dm.heightPixels;
         } catch (Exception e) {

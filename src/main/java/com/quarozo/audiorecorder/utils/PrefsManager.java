@@ -52,7 +52,7 @@ public class PrefsManager {
         void onLanguageCountryChanged(AppLanguage appLanguage);
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         // The write is skipped silently while the application instance is null.
         if (AudioApplication.getInstance() == null) return;
         preferences.edit()
@@ -76,7 +76,7 @@ public class PrefsManager {
         return preferences.getLong(key, -1L);
     }
 
-    public  void putLong2(String key, long value) {
+    public  void putLong(String key, long value) {
         preferences.edit()
                 .putLong(key, value)
                 .apply();
@@ -159,8 +159,8 @@ public class PrefsManager {
     public void setLanguageCountry(AppLanguage appLanguage) {
         // Two separate asynchronous writes. Listeners then run on the caller's thread over the
         // live list, so a callback must not register another listener.
-        putString2("language_selected", appLanguage.getLanguageCode());
-        putString2("country_selected", appLanguage.getCountryCode());
+        putString("language_selected", appLanguage.getLanguageCode());
+        putString("country_selected", appLanguage.getCountryCode());
 
         synchronized (listeners) {
             for (LanguageChangeListener listener : listeners) {
@@ -171,13 +171,13 @@ public class PrefsManager {
 
 
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         preferences.edit()
                 .putInt(key, value)
                 .apply();
     }
 
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         preferences.edit()
                 .putBoolean(key, value)
                 .apply();

@@ -50,8 +50,8 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 	 */
 	public void updateChecked() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Intent i = createPolicyAccessIntent();
-            if (!isPolicyAccessResolved(getContext(), i)) {
+            Intent intent = createPolicyAccessIntent();
+            if (!isPolicyAccessResolved(getContext(), intent)) {
                 setChecked(false);
             } else {
                 if (pendingEnable) {
@@ -65,11 +65,11 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 	@Override
 	public boolean callChangeListener(Object newValue) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean val = (Boolean)newValue;
-            if (val) {
-                Intent i = createPolicyAccessIntent();
-                if (!isPolicyAccessResolved(getContext(), i)) { // disabled
-                    getContext().startActivity(i);
+            boolean checked = (Boolean)newValue;
+            if (checked) {
+                Intent intent = createPolicyAccessIntent();
+                if (!isPolicyAccessResolved(getContext(), intent)) { // disabled
+                    getContext().startActivity(intent);
                     pendingEnable = true;
                     return false;
                 }
@@ -79,9 +79,9 @@ public class CustomSilencePreferenceCompat extends CheckBoxPreference {
 	}
 
     @TargetApi(Build.VERSION_CODES.M)
-    static public boolean isPolicyAccessResolved(Context context, Intent i) {
+    static public boolean isPolicyAccessResolved(Context context, Intent intent) {
 		// A false result here counts as resolved, so enabling proceeds without opening settings.
-		if (!OptimizationPreferenceCompat.isCallable(context, i)) // can't resolve intent
+		if (!OptimizationPreferenceCompat.isCallable(context, intent)) // can't resolve intent
 			return true;
         return isPolicyAccessGranted(context);
     }

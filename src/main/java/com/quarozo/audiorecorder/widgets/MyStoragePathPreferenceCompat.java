@@ -126,11 +126,11 @@ public class MyStoragePathPreferenceCompat extends Preference {
      * A file folder shows its path, a document tree its document id, e.g. "primary:Recordings".
      */
     private void updateSummary() {
-        Uri u = storage.getStorageUri();
-        if (ContentResolver.SCHEME_CONTENT.equals(u.getScheme())) {
-            setSummary(u.getLastPathSegment());
+        Uri storageUri = storage.getStorageUri();
+        if (ContentResolver.SCHEME_CONTENT.equals(storageUri.getScheme())) {
+            setSummary(storageUri.getLastPathSegment());
         } else {
-            setSummary(u.getPath());
+            setSummary(storageUri.getPath());
         }
     }
 

@@ -31,7 +31,7 @@ public class UsedDaysTest {
         assertEquals("1", prefs.getString("key_used_day", ""));
         assertTrue(prefs.getLong("key_first_day") >= before);
         // Started first three days and an hour ago: this is the fourth day.
-        prefs.putLong2("key_first_day", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(73));
+        prefs.putLong("key_first_day", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(73));
         app.onCreate();
         assertEquals("4", prefs.getString("key_used_day", ""));
         Statics.set(PrefsManager.class, "instance", null);

@@ -67,8 +67,8 @@ public class LanguageRulesTest {
     public void savedLanguageAppliesWithItsCountryDroppedAndAutomaticFollowsTheSystem() {
         PrefsManager prefs = PrefsManager.getInstance();
         prefs.putIntWithContext(app, "language_index", 7);
-        prefs.putString2("language_selected", "de");
-        prefs.putString2("country_selected", "AT");
+        prefs.putString("language_selected", "de");
+        prefs.putString("country_selected", "AT");
         LanguageHelper.applyLanguage(app);
         assertEquals(new Locale("de", ""), app.getResources().getConfiguration().locale);
         assertEquals("Sprachrekorder", app.getString(R.string.app_name));

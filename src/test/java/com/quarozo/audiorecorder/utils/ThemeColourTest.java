@@ -31,9 +31,9 @@ public class ThemeColourTest {
     @Test
     public void newUserGetsBlueAndAnUnknownIndexBlack() {
         assertEquals(R.color.theme_blue, ThemeUtils.getThemeColor());
-        PrefsManager.getInstance().putInt2("theme_color", 9);
+        PrefsManager.getInstance().putInt("theme_color", 9);
         assertEquals(R.color.theme_pink, ThemeUtils.getThemeColor());
-        PrefsManager.getInstance().putInt2("theme_color", 10);
+        PrefsManager.getInstance().putInt("theme_color", 10);
         assertEquals(R.color.theme_black, ThemeUtils.getThemeColor());
     }
 }

@@ -64,11 +64,11 @@ public class BaseRecordingsTest {
 
         // An unknown sort type sorts by name, up unless the stored direction is "down".
         BaseRecordings r = new BaseRecordings(app, new ListView(app));
-        PrefsManager.getInstance().putInt2("sort_type_index", 7);
+        PrefsManager.getInstance().putInt("sort_type_index", 7);
         List<Storage.RecordingUri> l = new ArrayList<>(Arrays.asList(small, big));
         Collections.sort(l, r.getComparator());
         assertEquals(Arrays.asList(big, small), l);
-        PrefsManager.getInstance().putInt2("sort_type_sub_index", 1002);
+        PrefsManager.getInstance().putInt("sort_type_sub_index", 1002);
         Collections.sort(l, r.getComparator());
         assertEquals(Arrays.asList(small, big), l);
         r.release();

@@ -13,8 +13,7 @@ public class StringResponseBodyConverter implements Converter<ResponseBody, Stri
     @Override
     public String convert(ResponseBody value) throws IOException {
         try {
-            String json = value.string();
-            return json;
+            return value.string();
         } finally {
             value.close();
         }
