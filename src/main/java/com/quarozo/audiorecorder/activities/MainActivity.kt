@@ -101,8 +101,8 @@ class MainActivity : AppCompatThemeActivity() {
     }
 
     private fun setupTabsAndPager() {
-        tabLayout = findViewById<View>(R.id.home_tab_layout) as CommonTabLayout
-        val viewPager = findViewById<View>(R.id.home_view_pager) as ViewPager
+        tabLayout = findViewById<CommonTabLayout>(R.id.home_tab_layout)
+        val viewPager = findViewById<ViewPager>(R.id.home_view_pager)
 
         recordFragment = RecordFragment()
         playerFragment = PlayerFragment()
@@ -117,15 +117,15 @@ class MainActivity : AppCompatThemeActivity() {
         titleResIds = intArrayOf(R.string.home_tab_record, R.string.home_tab_player, R.string.menu_settings)
         tabEntities = arrayListOf()
 
-        val mIconUnselectIds = intArrayOf(
+        val iconUnselectIds = intArrayOf(
             R.drawable.ic_tab_home_unselect, R.drawable.ic_tab_list_unselect, R.drawable.ic_tab_setting_unselect
         )
-        val mIconSelectIds = intArrayOf(
+        val iconSelectIds = intArrayOf(
             R.drawable.ic_tab_home_select, R.drawable.ic_tab_list_select, R.drawable.ic_tab_setting_select
         )
 
         // Each tab takes its title and its selected and unselected icons from the same index.
-        titleResIds!!.indices.map { tabEntities?.add(TabEntity(getString(titleResIds!![it]), mIconSelectIds[it], mIconUnselectIds[it])) }
+        titleResIds!!.indices.forEach { tabEntities?.add(TabEntity(getString(titleResIds!![it]), iconSelectIds[it], iconUnselectIds[it])) }
         tabLayout?.setTabData(tabEntities)
 
         // This reuses an existing adapter on a repeated call instead of replacing it.
@@ -183,7 +183,7 @@ class MainActivity : AppCompatThemeActivity() {
     }
 
     private fun initToolbar() {
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar?.title = getString(R.string.app_name)
         setSupportActionBar(toolbar)
     }
@@ -277,29 +277,28 @@ class MainActivity : AppCompatThemeActivity() {
 
     }
 
-    fun openAppStorePage(activity: Context, appPackageName: String) {
+    fun openAppStorePage(context: Context, appPackageName: String) {
         try {
-            val intent1 = activity.packageManager.getLaunchIntentForPackage("com.android.vending")
+            val storeIntent = context.packageManager.getLaunchIntentForPackage("com.android.vending")
             // If the store app is installed, its launch intent is retargeted to its URL handler
             // activity. Otherwise a plain ACTION_VIEW intent is used.
-            val intent = if (intent1 != null) {
-                intent1.component = ComponentName("com.android.vending", "com.google.android.finsky.activities.LaunchUrlHandlerActivity")
-                intent1
+            val intent = if (storeIntent != null) {
+                storeIntent.component = ComponentName("com.android.vending", "com.google.android.finsky.activities.LaunchUrlHandlerActivity")
+                storeIntent
             } else {
                 Intent(Intent.ACTION_VIEW)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val builder = StrictMode.VmPolicy.Builder()
-                StrictMode.setVmPolicy(builder.build())
+                StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             }
             intent.data = Uri.parse("market://details?id=$appPackageName")
-            activity.startActivity(intent)
+            context.startActivity(intent)
         } catch (e: Exception) {
             // Any exception, such as no activity handling the market scheme, falls back to the web
             // page for the same package.
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$appPackageName")))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$appPackageName")))
         }
 
     }
@@ -309,7 +308,7 @@ class MainActivity : AppCompatThemeActivity() {
             .positiveText(getString(R.string.sort_up))
             .onPositive(MaterialDialog.SingleButtonCallback { dialog, _ ->
                 val position = dialog.selectedIndex
-                val sortTypeIntent: Int =
+                val sortTypeIndex: Int =
                     when (position) {
                         0 -> 0
                         1 -> 1
@@ -318,21 +317,21 @@ class MainActivity : AppCompatThemeActivity() {
                     }
                 // Any index outside 0–2, such as a negative one, is stored as 0. The positive
                 // button writes 1001 to the sub index and the negative writes 1002.
-                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIntent)
+                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIndex)
                 PrefsManager.getInstance().putInt("sort_type_sub_index", 1001)
                 playerFragment?.reload()
             })
             .negativeText(getString(R.string.sort_down))
             .onNegative(MaterialDialog.SingleButtonCallback { dialog, _ ->
                 val position = dialog.selectedIndex
-                val sortTypeIntent: Int =
+                val sortTypeIndex: Int =
                     when (position) {
                         0 -> 0
                         1 -> 1
                         2 -> 2
                         else -> 0
                     }
-                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIntent)
+                PrefsManager.getInstance().putInt("sort_type_index", sortTypeIndex)
                 PrefsManager.getInstance().putInt("sort_type_sub_index", 1002)
                 playerFragment?.reload()
             })

@@ -172,17 +172,17 @@ public class RecordingActivity extends AppCompatActivity {
             sco = true;
         }
         temp = new File(getCacheDir(), "recording.wav");
-        Recorder r = new Recorder(temp, AudioSettings.getRecordMode(this), AudioSettings.getSampleRate(this),
+        Recorder newRecorder = new Recorder(temp, AudioSettings.getRecordMode(this), AudioSettings.getSampleRate(this),
                 AudioSettings.getChannels(this), AudioSettings.getVolume(this),
                 PrefsManager.getInstance().getBoolean("home_skip_silence"));
-        if (!r.start()) {
+        if (!newRecorder.start()) {
             failed = true;
             release(app);
             state.setText(R.string.mic_muted_error);
             pause.setEnabled(false);
             return;
         }
-        recorder = r;
+        recorder = newRecorder;
         Storage storage = new Storage(this);
         target = storage.getNewFile(storage.getStorageUri(), shared.getString("encoding", "wav"));
 
@@ -208,8 +208,8 @@ public class RecordingActivity extends AppCompatActivity {
             finish();
             return;
         }
-        long s = recorder.getDuration() / 1000;
-        time.setText(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
+        long seconds = recorder.getDuration() / 1000;
+        time.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
         state.setText(getStateText());
         pause.setText(recorder.isPaused() ? R.string.resume_button : R.string.pause_button);
         pitch.setProgress(recorder.getLevel());
@@ -253,8 +253,8 @@ public class RecordingActivity extends AppCompatActivity {
 
     static String getName(Uri uri) {
         // file:///dir/name.wav or a document id like primary:dir/name.wav
-        String s = uri.getLastPathSegment();
-        return s.substring(s.lastIndexOf('/') + 1);
+        String lastSegment = uri.getLastPathSegment();
+        return lastSegment.substring(lastSegment.lastIndexOf('/') + 1);
     }
 
     static void release(Context app) {

@@ -3,7 +3,6 @@ package com.quarozo.audiorecorder.activities
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
@@ -122,13 +121,10 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             setHasOptionsMenu(true)
             addPreferencesFromResource(R.xml.pref_set_general)
-            val preferenceScreen = preferenceScreen
-            val preferenceManager = preferenceManager
             setupPreferences(preferenceManager, preferenceScreen)
         }
 
         fun setupPreferences(pm: PreferenceManager, screen: PreferenceScreen) {
-            activity
             AppCompatSettingsThemeActivity.updateSummary(pm.findPreference("theme"))
             // These casts throw ClassCastException if pref_set_general declares these keys with
             // other preference types.
@@ -160,17 +156,16 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
                 .items(R.array.multi_lan)
                 .itemsCallbackSingleChoice(PrefsManager.getInstance().getIntOrZero("language_index"),
                     object : MaterialDialog.ListCallbackSingleChoice {
-                        override fun onSelection(dialog: MaterialDialog?, itemView: View?, i: Int, text: CharSequence?): Boolean {
+                        override fun onSelection(dialog: MaterialDialog?, itemView: View?, which: Int, text: CharSequence?): Boolean {
                             // The order matters: the index is saved, the locale set and applied,
                             // and only then is the event posted. Subscribers that re-fetch strings
                             // then get the new language.
-                            PrefsManager.getInstance().putIntWithContext(activity, "language_index", i)
-                            val lan = LanguageManager.getInstance().getLanguage(i)!!
-                            PrefsManager.getInstance().setLanguageCountry(lan)
+                            PrefsManager.getInstance().putIntWithContext(activity, "language_index", which)
+                            val language = LanguageManager.getInstance().getLanguage(which)!!
+                            PrefsManager.getInstance().setLanguageCountry(language)
                             LanguageHelper.applyLanguage(activity)
                             // 发送事件
-                            val holder = TextHolder("refresh_lan")
-                            EventBus.getDefault().post(holder)
+                            EventBus.getDefault().post(TextHolder("refresh_lan"))
                             return true
                         }
                     })
@@ -190,8 +185,7 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
 
             // If the divider cannot be loaded, the default divider stays and nothing is reported.
             try {
-                val divider: Drawable? = ContextCompat.getDrawable(activity, R.drawable.divider_line)
-                setDivider(divider)
+                setDivider(ContextCompat.getDrawable(activity, R.drawable.divider_line))
             } catch (e: Exception) {
             }
 
@@ -199,9 +193,7 @@ class SettingsGeneralActivity : AppCompatSettingsThemeActivity(), PreferenceFrag
             listView.overScrollMode = View.OVER_SCROLL_NEVER
             // Keeps the top and bottom padding and zeroes the sides. For example, (16, 8, 16, 8)
             // becomes (0, 8, 0, 8).
-            val padding = listView.paddingBottom
-            val initialPadding = listView.paddingTop
-            listView.setPadding(0, initialPadding, 0, padding)
+            listView.setPadding(0, listView.paddingTop, 0, listView.paddingBottom)
         }
 
         override fun onOptionsItemSelected(item: MenuItem?): Boolean {

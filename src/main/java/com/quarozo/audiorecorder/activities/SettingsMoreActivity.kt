@@ -95,7 +95,7 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<View>(R.id.settings_toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.settings_toolbar)
         toolbar.title = getString(R.string.str_set_control)
         setSupportActionBar(toolbar)
         supportActionBar?.let { actionBar ->
@@ -126,8 +126,6 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
     class GeneralPreferenceFragment : PreferenceFragmentCompat() {
 
         fun initPreferences(pm: PreferenceManager, screen: PreferenceScreen) {
-            val activity = activity
-
             // Switching the call option on asks for the phone state permission first
             val callPreference = pm.findPreference("call")
             callPreference.onPreferenceChangeListener = object : Preference.OnPreferenceChangeListener {
@@ -150,9 +148,7 @@ class SettingsMoreActivity : AppCompatSettingsThemeActivity(), PreferenceFragmen
             // Without this the fragment's onOptionsItemSelected never receives the home item.
             setHasOptionsMenu(true)
             addPreferencesFromResource(R.xml.pref_set_more)
-            val screen = preferenceScreen
-            val pm = preferenceManager
-            initPreferences(pm, screen)
+            initPreferences(preferenceManager, preferenceScreen)
         }
 
         override fun onOptionsItemSelected(item: MenuItem?): Boolean {

@@ -15,6 +15,8 @@ import android.view.MenuItem
 import android.view.View
 
 import audio.codec.encoders.factory.Encodings
+import com.github.obbelio.androidlibrary.sound.SampleRates
+import com.github.obbelio.androidlibrary.widgets.TipToast
 import com.quarozo.audiolibrary.widgets.NameFormatPreferenceCompat
 import com.quarozo.audiolibrary.widgets.SeekBarPreference
 import com.quarozo.audiorecorder.app.ActivityHelper
@@ -78,7 +80,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<View>(R.id.settings_toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.settings_toolbar)
         toolbar.title = getString(R.string.pref_recordings)
         setSupportActionBar(toolbar)
         supportActionBar?.let { actionBar ->
@@ -98,19 +100,19 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             // Read before the entries are replaced, so the saved choice can be matched against the
             // new list.
             val value = encoding.value
-            val index = Encodings.getEntries(activity)
+            val entries = Encodings.getEntries(activity)
             val values = Encodings.getEntryValues(activity)
             // With one encoding or none there is nothing to pick, so the preference is removed
             // from the screen instead of bound.
-            if (index.size > 1) {
-                encoding.entries = index
+            if (entries.size > 1) {
+                encoding.entries = entries
                 encoding.entryValues = values
                 // A stored value that is not among the offered entries gives -1. For example, a
                 // saved encoding missing from this device's list falls back to index 0, the first
                 // entry.
-                val i = encoding.findIndexOfValue(value)
-                if (i == -1) encoding.setValueIndex(0)
-                else encoding.setValueIndex(i)
+                val valueIndex = encoding.findIndexOfValue(value)
+                if (valueIndex == -1) encoding.setValueIndex(0)
+                else encoding.setValueIndex(valueIndex)
                 AppCompatSettingsThemeActivity.bindPreference(encoding)
             } else {
                 preferenceScreen.removePreference(encoding)
@@ -124,8 +126,8 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
 
             val format = preferenceManager.findPreference("format")
             AppCompatSettingsThemeActivity.bindPreference(format)
-            val more = preferenceManager.findPreference("format") as MyNameFormatPreferenceCompat
-            more.isVisible = true
+            val nameFormat = preferenceManager.findPreference("format") as MyNameFormatPreferenceCompat
+            nameFormat.isVisible = true
 
             // The service is taken from the fragment's host activity.
             val mgr = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -142,9 +144,7 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             // Needed so the fragment's onOptionsItemSelected receives the home item.
             setHasOptionsMenu(true)
             addPreferencesFromResource(R.xml.pref_set_recording)
-            val screen = preferenceScreen
-            val pm = preferenceManager
-            initPreferences(pm, screen)
+            initPreferences(preferenceManager, preferenceScreen)
         }
 
         override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -176,8 +176,8 @@ class SettingsRecordingActivity : AppCompatSettingsThemeActivity(), PreferenceFr
             val sampleRate = sharedPreferences.getString("sample_rate", "")
             val rate = Integer.parseInt(sampleRate!!)
             // Show a tip when the chosen sample rate is not supported
-            if (rate != com.github.obbelio.androidlibrary.sound.SampleRates.getSupportedRate(AudioSettings.getRecordMode(this), rate)) {
-                com.github.obbelio.androidlibrary.widgets.TipToast.show(this, getString(R.string.str_sound_error_tip))
+            if (rate != SampleRates.getSupportedRate(AudioSettings.getRecordMode(this), rate)) {
+                TipToast.show(this, getString(R.string.str_sound_error_tip))
             }
         }
     }

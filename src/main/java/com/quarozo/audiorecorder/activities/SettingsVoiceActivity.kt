@@ -76,7 +76,7 @@ class SettingsVoiceActivity : AppCompatSettingsThemeActivity(), PreferenceFragme
     }
 
     private fun setupToolbar() {
-        val toolbar = findViewById<View>(R.id.settings_toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.settings_toolbar)
         toolbar.title = getString(R.string.str_set_voice)
         setSupportActionBar(toolbar)
         supportActionBar?.let { actionBar ->
@@ -98,9 +98,7 @@ class SettingsVoiceActivity : AppCompatSettingsThemeActivity(), PreferenceFragme
             // Without this the fragment's onOptionsItemSelected never receives the home item.
             setHasOptionsMenu(true)
             addPreferencesFromResource(R.xml.pref_set_voice)
-            val screen = preferenceScreen
-            val pm = preferenceManager
-            initPreferences(pm, screen)
+            initPreferences(preferenceManager, preferenceScreen)
         }
 
 

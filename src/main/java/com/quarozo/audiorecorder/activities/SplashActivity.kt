@@ -122,11 +122,7 @@ class SplashActivity: AppCompatThemeActivity() {
         super.onStart()
         // This runs on every onStart, so coming back from the settings screen checks the
         // permission again after another 2500 ms.
-        handler.postDelayed(object: Runnable {
-            override fun run() {
-                ensureStoragePermission()
-            }
-        }, 2500)
+        handler.postDelayed({ ensureStoragePermission() }, 2500)
     }
 
     override fun onStop() {

@@ -154,14 +154,14 @@ class ThemeActivity :AppCompatActivity(){
          * refresh the adapter after changing flags.
          */
         override fun convert(holder: BaseViewHolder?, model: ThemeModel?) {
-            val iv_theme_res = holder!!.getView<ImageView>(R.id.iv_theme_res)
-            val iv_theme_selected = holder.getView<ImageView>(R.id.iv_theme_selected)
+            val themeImage = holder!!.getView<ImageView>(R.id.iv_theme_res)
+            val selectedMark = holder.getView<ImageView>(R.id.iv_theme_selected)
             model?.let {
-                iv_theme_res.setImageResource(it.resId)
+                themeImage.setImageResource(it.resId)
                 if (it.isSelected) {
-                    iv_theme_selected.visibility = View.VISIBLE
+                    selectedMark.visibility = View.VISIBLE
                 } else {
-                    iv_theme_selected.visibility = View.GONE
+                    selectedMark.visibility = View.GONE
                 }
             }
         }

@@ -46,8 +46,7 @@ public class AppHelper {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+: reset the VM policy and grant read permission on the uri
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             // The listing is chosen by this app's own package name appended after "id=".
@@ -68,8 +67,7 @@ public class AppHelper {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+: reset the VM policy and grant read permission on the uri
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             sendIntent.setType("text/plain");
@@ -96,8 +94,7 @@ public class AppHelper {
         intent.setType("message/rfc822");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Android 7.0+: reset the VM policy and grant read permission on the uri
-            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder.build());
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra(Intent.EXTRA_EMAIL, address);
