@@ -49,7 +49,6 @@ class RecordFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val title = tvTitle
     }
 
     override fun onStart() {
@@ -150,7 +149,7 @@ class RecordFragment : Fragment() {
                 )
                 if (showRationale) {
                     if (activity is MainActivity) {
-                        (activity as MainActivity).finish()
+                        activity.finish()
                     }
                 } else {
                     showPermissionDialog(requestCode)
@@ -223,7 +222,7 @@ class RecordFragment : Fragment() {
                 } else {
                     // finish activity
                     if (requestCode == 4097 && activity is MainActivity) {
-                        (activity as MainActivity).finish()
+                        activity.finish()
                     }
                     dialog.dismiss()
                 }
@@ -238,7 +237,6 @@ class RecordFragment : Fragment() {
      * never bound.
      */
     fun onLanguageSelected(languageSelected: AppLanguage) {
-        val title = tvTitle
         updateStorageInfo()
         setSkipTitle()
     }
