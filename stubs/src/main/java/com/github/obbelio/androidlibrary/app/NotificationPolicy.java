@@ -1,5 +1,5 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.app.NotificationPolicy
-// (notification policy access check; not on Maven Central).
+// Stand-in for the notification policy access check of the outside library package
+// com.github.obbelio.androidlibrary.app (not on Maven Central).
 package com.github.obbelio.androidlibrary.app;
 
 import android.app.NotificationManager;

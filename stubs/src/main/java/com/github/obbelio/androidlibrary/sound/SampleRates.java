@@ -1,5 +1,5 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.sound.SampleRates
-// (supported sample rate lookup; not on Maven Central).
+// Stand-in for the supported sample rate lookup of the outside library package
+// com.github.obbelio.androidlibrary.sound (not on Maven Central).
 package com.github.obbelio.androidlibrary.sound;
 
 import android.media.AudioFormat;

@@ -1,5 +1,5 @@
-// Stand-in for the outside library class com.github.obbelio.androidlibrary.widgets.ErrorToast
-// (error reporter; not on Maven Central).
+// Stand-in for the error reporter of the outside library package
+// com.github.obbelio.androidlibrary.widgets (not on Maven Central).
 package com.github.obbelio.androidlibrary.widgets;
 
 import android.content.Context;
