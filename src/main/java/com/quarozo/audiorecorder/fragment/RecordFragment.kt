@@ -103,7 +103,7 @@ class RecordFragment : Fragment() {
     }
 
     private fun applyTheme(view: View?) {
-        var resId = (activity as MainActivity).themeResId
+        val resId = (activity as MainActivity).themeResId
         when {
             ThemeUtils.isLightTheme(resId) -> view?.setBackgroundColor(
                 ContextCompat.getColor(

@@ -51,7 +51,7 @@ class SettingFragment : Fragment() {
     private fun setupMenu() {
         // The cast throws ClassCastException if the fragment is hosted by anything other than
         // MainActivity.
-        var resId = (activity as MainActivity).themeResId
+        val resId = (activity as MainActivity).themeResId
         when {
             ThemeUtils.isLightTheme(resId) -> {
                 view!!.findViewById<LinearLayout>(AudioR.id.ll_root_layout).setBackgroundColor(

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.media.MediaRecorder;
 import android.support.v7.preference.PreferenceManager;
 
+import com.quarozo.audiorecorder.widgets.RecordingVolumePreference;
+
 /**
  * Recording settings read from the default preferences.
  */
@@ -39,6 +41,6 @@ public class AudioSettings {
      */
     public static int getVolume(Context context) {
         SharedPreferences shared = PreferenceManager.getDefaultSharedPreferences(context);
-        return shared.getInt("volume", 100);
+        return shared.getInt("volume", RecordingVolumePreference.DEFAULT_VOLUME);
     }
 }

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The recording jobs as a user runs them: the record card on the Record tab opens the recording
+ * Recording as a user does it: the record card on the Record tab opens the recording
  * screen, whose buttons pause, resume, keep or discard the file; the preferences change the file
  * or the behaviour. The fed AudioRecord source gives samples of one value.
  */
