@@ -60,7 +60,6 @@ public class PlayFragment extends DialogFragment {
     private ArrayList<String> speeds = null;
     private AlertDialog speedDialog;
     private boolean paused = false;
-    long durationMinutes = 0;
     private Storage.RecordingUri recordingItem;
 
     @Override
@@ -104,17 +103,11 @@ public class PlayFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        // Missing arguments make getParcelable throw inside try. recordingItem then stays null and
-        // the duration counts as 0.
+        // Missing arguments make getParcelable throw inside try. recordingItem then stays null.
         try {
             recordingItem = bundle.getParcelable("recording_item");
         } catch (Exception e) {
         }
-        long dur = 0;
-        if (recordingItem != null) {
-            dur = recordingItem.duration;
-        }
-         durationMinutes = TimeUnit.MILLISECONDS.toMinutes(dur);
         speeds = new ArrayList<>();
         // Labels are written with a point in every locale, so that Float.valueOf reads the chosen
         // one back. They start at "0.50" and go up in 0.05 steps while below 3.0. Index 10 is
@@ -550,8 +543,8 @@ public class PlayFragment extends DialogFragment {
     }
 
     /**
-     * Prepares and seeks to positionMs but does not call start, and registers no call listener. Adds the
-     * keep-screen-on flag that stopPlayback clears.
+     * Prepares and seeks to positionMs but does not call start, and registers no call listener.
+     * Adds the keep-screen-on flag that stopPlayback clears.
      */
     private void startPlaybackAt(int positionMs) {
         player = new MediaPlayer();

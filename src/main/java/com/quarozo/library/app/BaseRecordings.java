@@ -206,8 +206,8 @@ public class BaseRecordings extends ArrayAdapter<Storage.RecordingUri> implement
         public int compare(Storage.RecordingUri rr1, Storage.RecordingUri rr2) {
             long size1 = rr1.size;
             long size2 = rr2.size;
-            // Explicit comparison avoids subtracting longs. For sizes 0 and 4294967296, (int)(size1 -
-            // size2) would be 0 and the two files would wrongly compare equal.
+            // Explicit comparison avoids subtracting longs. For sizes 0 and 4294967296,
+            // (int)(size1 - size2) would be 0 and the two files would wrongly compare equal.
             if (size1 < size2) {
                 return -1;
             }

@@ -11,8 +11,8 @@ import android.support.v7.app.AppCompatActivity;
 public class AppCompatThemeActivity extends AppCompatActivity {
 
     /**
-     * Listens for the screen turning on and off. When it turns off, onScreenOff() brings the app's main
-     * activity back to the front.
+     * Listens for the screen turning on and off. When it turns off, onScreenOff() brings the app's
+     * main activity back to the front.
      */
     public static class ScreenReceiver extends BroadcastReceiver {
         Context context;
